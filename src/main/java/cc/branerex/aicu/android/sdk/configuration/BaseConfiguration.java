@@ -1,0 +1,7 @@
+package cc.branerex.aicu.android.sdk.configuration;
+
+/**
+ * Has no members.
+ */
+public class BaseConfiguration {
+}

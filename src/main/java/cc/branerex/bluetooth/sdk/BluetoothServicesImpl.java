@@ -1,0 +1,43 @@
+package cc.branerex.bluetooth.sdk;
+
+import cc.branerex.bluetooth.sdk.util.BluetoothServices;
+import cc.branerex.bluetooth.sdk.util.StringUtils;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
+public class BluetoothServicesImpl implements BluetoothServices {
+
+  public static byte[] getBytes(String command) {
+    byte[] b = StringUtils.convertStringToBytes(command);
+    // The payload always goes after these four bytes, 01 00 00 00, so the result is four bytes
+    // longer than the command.
+    byte[] w = new byte[]{01, 00, 00, 00};
+
+    byte[] c = new byte[b.length + w.length];
+
+    System.arraycopy(w, 0, c, 0, w.length);
+    System.arraycopy(b, 0, c, w.length, b.length);
+
+    return c;
+  }
+
+  public static byte[] getBytesWithParam(String command, String rawSsid, String rawPassword)
+      throws UnsupportedEncodingException {
+    // URLEncoder turns spaces into '+'. Rewriting them as %20 is safe because a literal '+' is
+    // already encoded as %2B.
+    String ssid = URLEncoder.encode(rawSsid, "US-ASCII").replace("+", "%20");
+    String password = URLEncoder.encode(rawPassword, "US-ASCII").replace("+", "%20");
+    String str = command + "?ssid=" + ssid + "&passphrase=" + password + "\r\n";
+
+    byte[] b = StringUtils.convertStringToBytes(str);
+    byte[] w = new byte[]{01, 00, 00, 00};
+
+    byte[] c = new byte[b.length + w.length];
+
+    System.arraycopy(w, 0, c, 0, w.length);
+    System.arraycopy(b, 0, c, w.length, b.length);
+
+    return c;
+  }
+}
