@@ -31,7 +31,7 @@ abstract class $AutoValue_BluetoothWIFIScanResults extends $$AutoValue_Bluetooth
       this.scanningAdapter = gson.getAdapter(Boolean.class);
       // The parameterized token keeps the element type, so each list item goes through the adapter
       // Gson resolves for BluetoothWIFIScanResultResponse.
-      this.scanAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, BluetoothWIFIScanResultResponse.class));
+      this.scanAdapter = (TypeAdapter<List<BluetoothWIFIScanResultResponse>>) gson.getAdapter(TypeToken.getParameterized(List.class, BluetoothWIFIScanResultResponse.class));
     }
 
     public GsonTypeAdapter setDefaultScanning(final Boolean defaultScanning) {

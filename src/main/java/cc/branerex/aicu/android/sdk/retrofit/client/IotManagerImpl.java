@@ -256,7 +256,7 @@ public class IotManagerImpl implements IotManager {
         // error.
         return Observable.fromCallable(() -> this.isUserInPrefs(username))
                 .flatMap(aBoolean -> {
-                    Observable observable;
+                    Observable<IotAuthorizationRequest> observable;
                     if (aBoolean && hasUserPasswordStored(username)) {
                         String password = getSecurePreferences().getString(username, null);
                         observable = Observable.just(

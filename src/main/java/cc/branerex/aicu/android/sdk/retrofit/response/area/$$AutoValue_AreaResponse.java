@@ -53,7 +53,7 @@ abstract class $$AutoValue_AreaResponse extends $$$AutoValue_AreaResponse {
          */
         public GsonTypeAdapter(Gson gson) {
             this.areaIdAdapter = gson.getAdapter(Integer.class);
-            this.pointsAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, PointResponse.class));
+            this.pointsAdapter = (TypeAdapter<List<PointResponse>>) gson.getAdapter(TypeToken.getParameterized(List.class, PointResponse.class));
             this.areaTypeAdapter = gson.getAdapter(String.class);
             this.areaStateAdapter = gson.getAdapter(String.class);
             this.areaMetaDataAdapter = gson.getAdapter(String.class);

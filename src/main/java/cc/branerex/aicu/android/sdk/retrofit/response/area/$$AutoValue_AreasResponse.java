@@ -27,7 +27,7 @@ abstract class $$AutoValue_AreasResponse extends $$$AutoValue_AreasResponse {
             this.mapidAdapter = gson.getAdapter(Integer.class);
             // Each list element is parsed by whatever adapter this Gson instance resolves for
             // AreaResponse.
-            this.areaResponseListAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, AreaResponse.class));
+            this.areaResponseListAdapter = (TypeAdapter<List<AreaResponse>>) gson.getAdapter(TypeToken.getParameterized(List.class, AreaResponse.class));
         }
 
         @Override

@@ -28,7 +28,7 @@ abstract class $$AutoValue_CommandsResultResponse extends $$$AutoValue_CommandsR
         private List<CommandResultResponse> defaultCommandResultList = null;
 
         public GsonTypeAdapter(Gson gson) {
-            this.commandResultListAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, CommandResultResponse.class));
+            this.commandResultListAdapter = (TypeAdapter<List<CommandResultResponse>>) gson.getAdapter(TypeToken.getParameterized(List.class, CommandResultResponse.class));
         }
 
         /**

@@ -31,7 +31,7 @@ abstract class $$AutoValue_PolygonResponse extends $$$AutoValue_PolygonResponse 
         public GsonTypeAdapter(Gson gson) {
             // The parameterized token keeps the element type, so each entry is read as a
             // LineResponse.
-            this.segmentsAdapter = gson.getAdapter(TypeToken.getParameterized(
+            this.segmentsAdapter = (TypeAdapter<List<LineResponse>>) gson.getAdapter(TypeToken.getParameterized(
                     List.class, LineResponse.class));
         }
 

@@ -37,7 +37,7 @@ abstract class $$AutoValue_TileMapResponse extends $$$AutoValue_TileMapResponse 
             // Resolved through the given Gson, so the nested map uses whatever adapter that
             // instance has for TileRobotMapResponse.
             this.mapAdapter = gson.getAdapter(TileRobotMapResponse.class);
-            this.outlineAdapter = gson.getAdapter(TypeToken.getParameterized(List.class,
+            this.outlineAdapter = (TypeAdapter<List<PointResponse>>) gson.getAdapter(TypeToken.getParameterized(List.class,
                     PointResponse.class));
             this.timestampAdapter = gson.getAdapter(Long.class);
         }

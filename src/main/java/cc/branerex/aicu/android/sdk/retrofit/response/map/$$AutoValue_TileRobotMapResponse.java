@@ -48,9 +48,9 @@ abstract class $$AutoValue_TileRobotMapResponse extends $$$AutoValue_TileRobotMa
             this.mapIdAdapter = gson.getAdapter(Integer.class);
             // getParameterized preserves the element types of both lists; a raw List.class would
             // lose them.
-            this.areaIdsAdapter = gson.getAdapter(TypeToken.getParameterized(List.class,
+            this.areaIdsAdapter = (TypeAdapter<List<AreaIdResponse>>) gson.getAdapter(TypeToken.getParameterized(List.class,
                     AreaIdResponse.class));
-            this.linesAdapter = gson.getAdapter(TypeToken.getParameterized(List.class,
+            this.linesAdapter = (TypeAdapter<List<LineResponse>>) gson.getAdapter(TypeToken.getParameterized(List.class,
                     LineResponse.class));
             this.dockingPoseResponseAdapter = gson.getAdapter(DockingPoseResponse.class);
             this.orientationResponseAdapter = gson.getAdapter(OrientationResponse.class);

@@ -48,7 +48,7 @@ abstract class $$AutoValue_ScheduleDateResponse extends $$$AutoValue_ScheduleDat
 
     public GsonTypeAdapter(Gson gson) {
       // A parameterized token makes each list element read as Integer.
-      this.daysOfWeekAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, Integer.class));
+      this.daysOfWeekAdapter = (TypeAdapter<List<Integer>>) gson.getAdapter(TypeToken.getParameterized(List.class, Integer.class));
       this.yearAdapter = gson.getAdapter(Integer.class);
       this.monthAdapter = gson.getAdapter(Integer.class);
       this.dayAdapter = gson.getAdapter(Integer.class);

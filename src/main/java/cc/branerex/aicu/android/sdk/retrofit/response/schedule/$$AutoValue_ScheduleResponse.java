@@ -30,7 +30,7 @@ abstract class $$AutoValue_ScheduleResponse extends $$$AutoValue_ScheduleRespons
     public GsonTypeAdapter(Gson gson) {
       // A parameterized token lets each element be read by whatever adapter Gson resolves for
       // ScheduleTaskResponse.
-      this.scheduleTaskResponseListAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, ScheduleTaskResponse.class));
+      this.scheduleTaskResponseListAdapter = (TypeAdapter<List<ScheduleTaskResponse>>) gson.getAdapter(TypeToken.getParameterized(List.class, ScheduleTaskResponse.class));
     }
 
     public GsonTypeAdapter setDefaultScheduleTaskResponseList(List<ScheduleTaskResponse> defaultScheduleTaskResponseList) {

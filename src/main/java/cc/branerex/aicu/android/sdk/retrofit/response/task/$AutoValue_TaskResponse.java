@@ -37,7 +37,7 @@ abstract class $AutoValue_TaskResponse extends $$AutoValue_TaskResponse{
             this.parameter1Adapter = gson.getAdapter(String.class);
             this.parameter2Adapter = gson.getAdapter(String.class);
             // Uses a parameterized token so the list elements are read and written as String.
-            this.parametersAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
+            this.parametersAdapter = (TypeAdapter<List<String>>) gson.getAdapter(TypeToken.getParameterized(List.class, String.class));
 
         }
         /**

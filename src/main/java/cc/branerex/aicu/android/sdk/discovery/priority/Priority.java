@@ -1,0 +1,20 @@
+package cc.branerex.aicu.android.sdk.discovery.priority;
+
+/**
+ * Priority of a queued discovery operation. A higher number runs first.
+ */
+public enum Priority {
+    LOW(1),
+    MEDIUM(2),
+    HIGH(3);
+
+    private final int priority;
+
+    Priority(int priority) {
+        this.priority = priority;
+    }
+
+    public int getPriority() {
+        return priority;
+    }
+}

@@ -1,0 +1,10 @@
+package cc.branerex.bluetooth.sdk.bsp.wrapper;
+
+import com.sun.jna.Callback;
+import com.sun.jna.Pointer;
+
+/** JNA callback of the native "messaging" library. */
+public interface bsp_reset_callback_t extends Callback {
+
+	void invoke(Pointer arg);
+}

@@ -1,0 +1,25 @@
+package cc.branerex.aicu.android.sdk;
+
+import static org.junit.Assert.assertSame;
+
+import android.content.Context;
+
+
+import cc.branerex.aicu.android.sdk.application.BranerexSDK;
+import cc.branerex.aicu.android.sdk.application.BranerexSDKApplication;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class BranerexSDKTest {
+
+    @Test
+    public void initializeHandsTheContextToTheSdk() {
+        Context context = RuntimeEnvironment.getApplication();
+        BranerexSDK.initialize(context);
+        assertSame(context, BranerexSDKApplication.getContext());
+    }
+}
