@@ -81,6 +81,9 @@ public class RobotModel {
         reset();
     }
 
+    /** Id of the map the robot has saved at the start. */
+    public static final int FIRST_MAP_ID = 200;
+
     /** Factory state: one saved map with two rooms, an empty schedule, docked and ready. */
     private void reset() {
         mode = "ready";
@@ -101,7 +104,7 @@ public class RobotModel {
         maps.clear();
         areas.clear();
         events.clear();
-        activeMapId = saveMap(null);
+        activeMapId = saveMap(FIRST_MAP_ID);
         addArea(activeMapId, "room", "living", new int[]{0, 0, 16, 0, 16, 16, 0, 16});
         addArea(activeMapId, "room", "kitchen", new int[]{16, 0, 32, 0, 32, 16, 16, 16});
     }

@@ -1,5 +1,8 @@
 package cc.branerex.aicu.android.sdk;
 
+import cc.branerex.aicu.android.sdk.internal.data.SDKVersion;
+import cc.branerex.aicu.android.sdk.utils.SDKUtils;
+
 /**
  * Branerex sdk information
  */
@@ -11,7 +14,7 @@ public class RASDKInfo {
      * @return sdk version
      */
     public static String getVersion() {
-        // Callers always get this fixed text, never a parsable version.
-        return "Not yet implemented";
+        SDKVersion version = SDKUtils.getSDKVersion();
+        return version.getVersionMajor() + "." + version.getVersionMinor() + "." + version.getPatchLevel();
     }
 }

@@ -1,5 +1,6 @@
 package cc.branerex.aicu.android.sdk;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import android.content.Context;
@@ -21,5 +22,10 @@ public class BranerexSDKTest {
         Context context = RuntimeEnvironment.getApplication();
         BranerexSDK.initialize(context);
         assertSame(context, BranerexSDKApplication.getContext());
+    }
+
+    @Test
+    public void versionIsTheSdksOwn() {
+        assertEquals("2.4.0", RASDKInfo.getVersion());
     }
 }

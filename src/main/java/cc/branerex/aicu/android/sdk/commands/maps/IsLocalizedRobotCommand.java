@@ -7,6 +7,8 @@ import cc.branerex.aicu.android.sdk.retrofit.request.CommandRequest;
 import cc.branerex.aicu.android.sdk.retrofit.request.SDKGetRequestType;
 import cc.branerex.aicu.android.sdk.retrofit.response.map.MapStatusResponse;
 
+import java.util.Objects;
+
 /**
  * Asks the robot for its map status and reports whether it is localized, meaning its active map id
  * equals its operation map id.
@@ -33,8 +35,8 @@ public class IsLocalizedRobotCommand extends RobotCommand {
     if (response instanceof MapStatusResponse) {
       MapStatusResponse mapStatusResponse = (MapStatusResponse) response;
       // The result is true only when the active map id and the operation map id compare equal.
-      Boolean isLocalized = mapStatusResponse.getActiveMapId() == mapStatusResponse
-          .getOperationMapId();
+      Boolean isLocalized = Objects.equals(mapStatusResponse.getActiveMapId(), mapStatusResponse
+          .getOperationMapId());
       ((RequestCallbackWithResult<Boolean>) callback).onSuccess(isLocalized);
     }
   }
