@@ -25,6 +25,13 @@ public class BranerexSDKTest {
     }
 
     @Test
+    public void anApplicationOfTheSdkHandsItselfOver() {
+        BranerexSDKApplication application = new BranerexSDKApplication();
+        assertSame(application, BranerexSDKApplication.getContext());
+        BranerexSDK.initialize(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
     public void versionIsTheSdksOwn() {
         assertEquals("2.4.0", RASDKInfo.getVersion());
     }
