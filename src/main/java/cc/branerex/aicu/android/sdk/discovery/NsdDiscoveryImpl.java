@@ -12,6 +12,7 @@ import cc.branerex.aicu.android.sdk.discovery.queue.QueueManagerImpl;
 import cc.branerex.aicu.android.sdk.exceptions.RequestException;
 import cc.branerex.aicu.android.sdk.log.RobLog;
 
+import io.reactivex.Completable;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
 import io.reactivex.processors.PublishProcessor;
@@ -130,11 +131,12 @@ public class NsdDiscoveryImpl implements NsdDiscovery {
         return Single.fromCallable(this::isDiscoveryStarted)
             .flatMap(aBoolean -> {
                 if (aBoolean) {
-                    // The outcome arrives asynchronously through the listener. The first status
-                    // published after subscription decides the result, and FAILED is used only if
-                    // the processor completes empty.
-                    nsdManager.stopServiceDiscovery(nsdDiscoveryListener);
+                    // The outcome arrives through the listener, possibly at once, so the stop is
+                    // requested only after the status processor is subscribed. The first status
+                    // published decides the result, and FAILED is used only if the processor
+                    // completes empty.
                     return getDiscoveryStatusProcessor()
+                        .mergeWith(Completable.fromAction(() -> nsdManager.stopServiceDiscovery(nsdDiscoveryListener)))
                         .first(DiscoveryStatus.FAILED);
                 } else {
                     return Single.just(DiscoveryStatus.STOPPED);

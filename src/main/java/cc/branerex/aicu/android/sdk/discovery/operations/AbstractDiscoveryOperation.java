@@ -23,7 +23,7 @@ abstract class AbstractDiscoveryOperation<T> implements Operation<T> {
                         internalRun(e, semaphore);
                     } catch (Exception ex) {
                         semaphore.release();
-                        Flowable.error(ex);
+                        e.onError(ex);
                     }
                 }
                 , BackpressureStrategy.BUFFER);

@@ -6,6 +6,7 @@ import android.util.Log;
 
 import cc.branerex.aicu.android.sdk.discovery.callbacks.ResolveCallback;
 import cc.branerex.aicu.android.sdk.discovery.callbacks.ResolveResult;
+import cc.branerex.aicu.android.sdk.exceptions.RequestException;
 
 import io.reactivex.FlowableEmitter;
 
@@ -47,6 +48,9 @@ public class DiscoveryResolveOperation extends NSDDiscoveryResolveOperation<NsdS
             @Override
             public void onResolveFailed(NsdServiceInfo serviceInfo, int errorCode) {
                 super.onResolveFailed(serviceInfo, errorCode);
+                // The error ends the emitter, whose cancellable (set in internalRun) releases the
+                // permit, so the next queued operation can start.
+                discoveryResult.onError(new RequestException("cannot resolve", errorCode));
             }
 
             // The permit is released before the result is emitted. The next queued operation may
