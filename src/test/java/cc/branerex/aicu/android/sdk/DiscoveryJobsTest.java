@@ -1,6 +1,7 @@
 package cc.branerex.aicu.android.sdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,12 +56,12 @@ public class DiscoveryJobsTest {
 
     @After
     public void stop() {
-        // The handler is a static singleton: leave it stopped for whichever test runs next.
-        handler.stopRobotDiscovery().timeout(10, TimeUnit.SECONDS).blockingGet();
-        found.dispose();
         if (server != null) {
             server.stop();
         }
+        found.dispose();
+        // The handler is a static singleton: leave it stopped for whichever test runs next.
+        handler.stopRobotDiscovery().timeout(10, TimeUnit.SECONDS).blockingGet();
     }
 
     @Test
@@ -101,7 +102,7 @@ public class DiscoveryJobsTest {
     public void stopEndsDiscovery() {
         start();
         assertTrue(handler.stopRobotDiscovery().timeout(10, TimeUnit.SECONDS).blockingGet());
-        assertEquals(null, nsd.getDiscoveryListeners(TYPE));
+        assertNull(nsd.getDiscoveryListeners(TYPE));
     }
 
     @Test
