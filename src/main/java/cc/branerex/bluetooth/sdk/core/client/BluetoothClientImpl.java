@@ -602,8 +602,8 @@ public class BluetoothClientImpl implements BluetoothClient {
           String responseData = SDKUtils.readHeaderLine(new ByteArrayInputStream(bytes));
           logger.d(TAG, "response:" + responseData);
           // The result is true only when the first line of the response contains
-          // SDKUtils.OK_RESPONSE.
-          return responseData.contains(SDKUtils.OK_RESPONSE);
+          // SDKUtils.OK_RESPONSE, compared lower-cased as readHeaderLine matched it.
+          return responseData.toLowerCase().contains(SDKUtils.OK_RESPONSE);
         });
   }
 
