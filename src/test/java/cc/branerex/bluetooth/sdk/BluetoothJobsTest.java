@@ -145,7 +145,7 @@ public class BluetoothJobsTest {
 
     @Test
     public void answerOverSeveralMessagesIsJoined() {
-        // a name of 300 characters: its answer needs three messages of the robot
+        // a name of 300 characters: the robot sends its answer in several messages
         String name = new String(new char[300]).replace('\0', 'r');
         robot.name = name;
         connect();
