@@ -232,22 +232,20 @@ public final class DaggerRobSDKAppComponent implements RobSDKAppComponent {
     private void initialize(final DownloadFirmwareComponentBuilder builder) {
 
       // The steps run in dependency order: interceptors, then the client built with them, then
-      // Retrofit built on the client. Each DoubleCheck creates its value once per component
-      // instance.
+      // Retrofit built on the client. The interceptor set is created once per component instance;
+      // client and Retrofit are built anew on each getRetrofit(), from the set as it is then.
       this.providesInterceptorsProvider =
           DoubleCheck.provider(
               DownloadFirmwareModule_ProvidesInterceptorsFactory.create(
                   builder.downloadFirmwareModule));
 
       this.provideOkHttpClientProvider =
-          DoubleCheck.provider(
               DownloadFirmwareModule_ProvideOkHttpClientFactory.create(
-                  builder.downloadFirmwareModule, providesInterceptorsProvider));
+                  builder.downloadFirmwareModule, providesInterceptorsProvider);
 
       this.provideRestAdapterProvider =
-          DoubleCheck.provider(
               DownloadFirmwareModule_ProvideRestAdapterFactory.create(
-                  builder.downloadFirmwareModule, provideOkHttpClientProvider));
+                  builder.downloadFirmwareModule, provideOkHttpClientProvider);
     }
 
     @Override
@@ -258,8 +256,7 @@ public final class DaggerRobSDKAppComponent implements RobSDKAppComponent {
 
     @Override
     public Retrofit getRetrofit() {
-      // Returns the same Retrofit on every call for this component; a newly built component
-      // creates its own.
+      // Builds a new Retrofit on every call, with the interceptors the set holds at that time.
       return provideRestAdapterProvider.get();
     }
 

@@ -13,8 +13,8 @@ import okhttp3.Interceptor;
 import retrofit2.Retrofit;
 
 /**
- * Interceptors, client and Retrofit are scoped, so one component instance hands out the same set
- * and the same Retrofit on every call.
+ * The interceptor set is scoped, so one component instance hands out the same set; client and
+ * Retrofit are built anew on every getRetrofit(), from the set as it is then.
  */
 @DownloadFirmwareScope
 @Subcomponent(modules = {DownloadFirmwareModule.class})

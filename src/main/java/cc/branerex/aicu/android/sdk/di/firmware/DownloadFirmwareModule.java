@@ -34,12 +34,10 @@ public class DownloadFirmwareModule extends BaseModuleInterceptor {
     @DownloadFirmwareScope
     @Provides
     public Set<Interceptor> providesInterceptors() {
-        // Returns the live set, not a copy; additions count only if made before
-        // provideOkHttpClient first runs.
+        // Returns the live set, not a copy; each new client takes the interceptors it then holds.
         return interceptors;
     }
 
-    @DownloadFirmwareScope
     @Provides
     public OkHttpClient provideOkHttpClient(Set<Interceptor> interceptors) {
         final OkHttpClient.Builder builder = getBaseOkHttpClientBuilder();
@@ -53,7 +51,6 @@ public class DownloadFirmwareModule extends BaseModuleInterceptor {
         return builder.build();
     }
 
-    @DownloadFirmwareScope
     @Provides
     public Retrofit provideRestAdapter(OkHttpClient okHttpClient) {
         final Retrofit.Builder retrofitBuilder =
