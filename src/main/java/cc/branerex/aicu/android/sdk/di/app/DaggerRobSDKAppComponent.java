@@ -240,12 +240,12 @@ public final class DaggerRobSDKAppComponent implements RobSDKAppComponent {
                   builder.downloadFirmwareModule));
 
       this.provideOkHttpClientProvider =
-              DownloadFirmwareModule_ProvideOkHttpClientFactory.create(
-                  builder.downloadFirmwareModule, providesInterceptorsProvider);
+          DownloadFirmwareModule_ProvideOkHttpClientFactory.create(
+              builder.downloadFirmwareModule, providesInterceptorsProvider);
 
       this.provideRestAdapterProvider =
-              DownloadFirmwareModule_ProvideRestAdapterFactory.create(
-                  builder.downloadFirmwareModule, provideOkHttpClientProvider);
+          DownloadFirmwareModule_ProvideRestAdapterFactory.create(
+              builder.downloadFirmwareModule, provideOkHttpClientProvider);
     }
 
     @Override
