@@ -4,9 +4,7 @@ package cc.branerex.aicu.android.sdk.discovery.priority;
  * Priority of a queued discovery operation. A higher number runs first.
  */
 public enum Priority {
-    LOW(1),
-    MEDIUM(2),
-    HIGH(3);
+    MEDIUM(2);
 
     private final int priority;
 
