@@ -207,9 +207,13 @@ public class RobotModel {
                 return command("done");
             case "set/clean_all":
                 return start("cleaning", 1000);
-            case "set/clean_map":
-                area(mapOf(q), q.containsKey("area_ids") ? firstId(q.get("area_ids")) : -1);
+            case "set/clean_map": {
+                int mapId = mapOf(q);
+                for (String id : q.containsKey("area_ids") ? q.get("area_ids").split(",") : new String[0]) {
+                    area(mapId, areaId(id));
+                }
                 return start("cleaning", 1110);
+            }
             case "set/clean_spot":
                 integer(q, "x1");
                 integer(q, "y1");
@@ -280,6 +284,9 @@ public class RobotModel {
             case "set/delete_map": {
                 int id = integer(q, "map_id");
                 map(id);
+                if (id == activeMapId) {
+                    throw new BadRequest(PARAMETER_ERROR, "parameter_error", "map " + id + " is active");
+                }
                 maps.remove(id);
                 areas.remove(id);
                 return command("done");
@@ -561,11 +568,11 @@ public class RobotModel {
         return area;
     }
 
-    private static int firstId(String ids) {
+    private static int areaId(String id) {
         try {
-            return Integer.parseInt(ids.split(",")[0].trim());
+            return Integer.parseInt(id.trim());
         } catch (NumberFormatException e) {
-            throw new BadRequest(PARAMETER_ERROR, "parameter_error", "bad area_ids " + ids);
+            throw new BadRequest(PARAMETER_ERROR, "parameter_error", "bad area_ids " + id);
         }
     }
 

@@ -255,6 +255,10 @@ public class LanJobsTest {
         assertFalse(modified.isEnabled());
         result(o -> new EnableScheduledTaskRobotCommand(first.getID(), o));
         assertTrue(LanJobsTest.<Schedule>result(GetScheduleRobotCommand::new).getSchedule().get(0).isEnabled());
+        result(o -> new DisableScheduledTaskRobotCommand(tasks.get(1).getID(), o));
+        Task room = LanJobsTest.<Schedule>result(GetScheduleRobotCommand::new).getSchedule().get(1).getTask();
+        assertEquals(MAP, (int) room.getMapId());
+        assertEquals(2, (int) ((Area) room.getParameter()).getAreaId());
 
         result(o -> new DeleteScheduledTaskRobotCommand(first.getID(), o));
         assertEquals(1, LanJobsTest.<Schedule>result(GetScheduleRobotCommand::new).getSchedule().size());

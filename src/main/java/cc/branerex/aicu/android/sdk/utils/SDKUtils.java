@@ -255,7 +255,23 @@ public class SDKUtils {
             .mode(translateCleaningMode(currentTask.getMode()))
             .cleaningParameterSet(CleaningParameterSet.values()[currentTask.getCleaningParameterSet()])
             .parameter(translateParameter(currentTask))
+            .mapId(currentTask.getMapId())
+            .areaIds(translateAreaIds(currentTask))
             .build();
+  }
+
+  /**
+   * A clean-map task (mode 2) gives its area ids, from parameters or else parameter1; other modes give null.
+   */
+  private static List<Integer> translateAreaIds(final TaskResponse task) {
+    if (task.getMode() != 2) {
+      return null;
+    }
+    List<Integer> areaIds = new ArrayList<>();
+    for (String areaId : task.getParameters() != null ? task.getParameters() : Arrays.asList(task.getParameter1())) {
+      areaIds.add(Integer.valueOf(areaId));
+    }
+    return areaIds;
   }
 
   /**
