@@ -88,6 +88,8 @@ public class DiscoveryJobsTest {
 
         found.awaitCount(1).assertValueCount(1);
         assertEquals("robot-B", found.values().get(0).getUniqueId());
+        assertTrue(handler.stopRobotDiscovery().timeout(10, TimeUnit.SECONDS).blockingGet());
+        assertNull(nsd.getDiscoveryListeners(TYPE));
     }
 
     @Test

@@ -197,10 +197,7 @@ public class NsdDiscoveryImpl implements NsdDiscovery {
                     RobLog.d(TAG, "updating ui with the resolve.");
                     resolveServiceAndNotify(resolveResult.getServiceInfo());
                 }, throwable -> {
-                    // A failed resolve marks the whole discovery FAILED, which lets a new start
-                    // pass the check. stopDiscovery then skips stopServiceDiscovery. The running
-                    // stream is not ended.
-                    discoveryStatus = DiscoveryStatus.FAILED;
+                    // A failed resolve is logged and its robot skipped; the discovery goes on.
                     RobLog.e(TAG, throwable);
                 });
         }
