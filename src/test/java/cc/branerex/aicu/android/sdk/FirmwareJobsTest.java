@@ -80,6 +80,8 @@ public class FirmwareJobsTest {
     @Test
     public void downloadStoresFirmwareWithProgress() throws IOException {
         assertEquals(Collections.singletonList(false), run(firmware.isFirmwareStoredOnDevice("robot-0002")).values());
+        // 150031 bytes: a size whose float percent of the whole came out as 99
+        firmwareServer.catalogue.put("robot-0002", new FirmwareServer.Release("2.6.0", new byte[150031]));
         TestObserver<ProgressEvent> progress = new TestObserver<>();
 
         assertEquals(Collections.singletonList("100%"), run(firmware.downloadFirmware("robot-0002", progress)).values());
@@ -96,6 +98,7 @@ public class FirmwareJobsTest {
     @Test
     public void installSendsStoredFirmwareToRobot() throws IOException {
         RobotModel robot = connectRobot();
+        firmwareServer.catalogue.put("robot-0001", new FirmwareServer.Release("2.5.1", new byte[150031]));
         run(firmware.downloadFirmware("robot-0001")).assertValue("100%");
         List<String> progress = new CopyOnWriteArrayList<>();
         Outcome<Boolean> installed = new Outcome<>();

@@ -9,8 +9,8 @@ public class ProgressEvent {
     public ProgressEvent(final long contentLength, final long bytesRead) {
         this.contentLength = contentLength;
         // Percent of contentLength read, truncated toward zero: contentLength 2000 and bytesRead
-        // 500 give 500 / 20.0 = 25.
-        this.progress = (int) (bytesRead / (contentLength / 100f));
+        // 500 give 50000 / 2000.0 = 25, and all bytes read give 100.
+        this.progress = (int) (bytesRead * 100.0 / contentLength);
         this.bytesRead = bytesRead;
     }
 

@@ -7,8 +7,8 @@ public class ProgressEvent {
 
     public ProgressEvent(long contentLength, long bytesRead) {
         this.contentLength = contentLength;
-        // Whole percent, truncated. For example, 500 of 2000 bytes gives 500 / 20.0 = 25.
-        this.progress = (int) (bytesRead / (contentLength / 100.0F));
+        // Whole percent, truncated. For example, 500 of 2000 bytes gives 50000 / 2000.0 = 25.
+        this.progress = (int) (bytesRead * 100.0 / contentLength);
         this.bytesRead = bytesRead;
     }
 
