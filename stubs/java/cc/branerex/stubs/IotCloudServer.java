@@ -5,7 +5,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
@@ -22,25 +21,25 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Stand-in for the IoT cloud (a server that commands other machines). Over HTTP on loopback it
- * serves the SDK's IotManager under {@code /<parts>/iot/...}: register_device issues a long-term
+ * Stand-in for the IoT cloud (a server that commands other machines), over HTTPS on port 443 of
+ * {@link #HOST}, the bare host a RobotIotConfiguration names (strategy HTTPS). Under
+ * {@code /<parts>/iot/...} it serves the SDK's IotManager: register_device issues a long-term
  * session key (pltsk) per user, pairing_initialize pairs a robot it knows with the user (201, or
  * 200 when already paired), pairing_status answers 200 once the robot has confirmed its pairing
- * and 202 before, robots lists the user's robots. Over HTTPS on port 443 of {@link #RELAY_HOST}
- * it relays {@code /<parts>/<get|set|control>/<type>?..&robot_id=} to the robot model. Both check
+ * and 202 before, robots lists the user's robots. Any other path,
+ * {@code /<parts>/<get|set|control>/<type>?..&robot_id=}, it relays to the robot model. Both check
  * the Basic user:pltsk header and answer 401 otherwise; errors carry error_code, error_tag and
  * error_message.
  */
 public class IotCloudServer {
 
-    /** The loopback address of the command relay, served on port 443. */
-    public static final String RELAY_HOST = "127.0.0.2";
+    /** The loopback address of the cloud, served on port 443. */
+    public static final String HOST = "127.0.0.2";
 
-    private static ServerCertificate relayCertificate;
+    private static ServerCertificate certificate;
 
     private final String prefix;
-    private final HttpServer server;
-    private final HttpsServer relay;
+    private final HttpsServer server;
     private final SecureRandom random = new SecureRandom();
     private final Map<String, String> pltskOfUser = new LinkedHashMap<>();
     private final Map<String, Set<String>> robotsOfUser = new LinkedHashMap<>();
@@ -50,30 +49,22 @@ public class IotCloudServer {
 
     private IotCloudServer(String parts) throws IOException, GeneralSecurityException {
         prefix = parts.isEmpty() ? "/" : "/" + parts + "/";
-        if (relayCertificate == null) {
-            relayCertificate = ServerCertificate.make(RELAY_HOST);
-            relayCertificate.trustInJvm();
+        if (certificate == null) {
+            certificate = ServerCertificate.make(HOST);
+            certificate.trustInJvm();
         }
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> answer(exchange, false));
-        relay = HttpsServer.create(new InetSocketAddress(RELAY_HOST, 443), 0);
-        relay.setHttpsConfigurator(new HttpsConfigurator(relayCertificate.serverContext()));
-        relay.createContext("/", exchange -> answer(exchange, true));
+        server = HttpsServer.create(new InetSocketAddress(HOST, 443), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(certificate.serverContext()));
+        server.createContext("/", this::answer);
         server.start();
-        relay.start();
     }
 
     /**
-     * Starts the cloud with the given parts (first path segment). The JVM trusts the relay's
+     * Starts the cloud with the given parts (first path segment). The JVM trusts the cloud's
      * certificate from then on.
      */
     public static IotCloudServer start(String parts) throws IOException, GeneralSecurityException {
         return new IotCloudServer(parts);
-    }
-
-    /** The HTTP face's host with its port, as a RobotIotConfiguration names it. */
-    public String host() {
-        return "127.0.0.1:" + server.getAddress().getPort();
     }
 
     /** A robot that reaches this cloud, paired by its unique id and password. */
@@ -89,16 +80,16 @@ public class IotCloudServer {
 
     public void stop() {
         server.stop(0);
-        relay.stop(0);
     }
 
-    private synchronized void answer(HttpExchange exchange, boolean relayed) throws IOException {
+    private synchronized void answer(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         if (!path.startsWith(prefix)) {
             error(exchange, 404, "not_found", "unknown path " + path);
             return;
         }
         String request = path.substring(prefix.length());
+        boolean relayed = !request.startsWith("iot/");
         Map<String, String> query = RobotHttpServer.query(exchange.getRequestURI().getRawQuery());
         byte[] body = RobotHttpServer.readAll(exchange.getRequestBody());
         if (!relayed && request.equals("iot/register_device")) {

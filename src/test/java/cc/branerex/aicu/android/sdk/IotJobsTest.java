@@ -67,7 +67,7 @@ public class IotJobsTest {
         cloud.addRobot(robi, "door-1");
         cloud.addRobot(rosa, "door-2");
         manager = BranerexSDKFactory.initIotManagerService(RobotIotConfiguration.builder()
-                .setHost(cloud.host()).setParts(PARTS).setStrategy(Strategy.HTTP).build());
+                .setHost(IotCloudServer.HOST).setParts(PARTS).setStrategy(Strategy.HTTPS).build());
     }
 
     @After
@@ -112,7 +112,7 @@ public class IotJobsTest {
         RobotIotConfiguration configuration = (RobotIotConfiguration) robots.get(1).getConfiguration();
         assertEquals(rosa.uniqueId, configuration.getRobotId());
         assertEquals("alice", configuration.getUser());
-        assertEquals(cloud.host(), configuration.getHost());
+        assertEquals(IotCloudServer.HOST, configuration.getHost());
         assertEquals(PARTS, configuration.getParts());
         assertNotNull(robots.get(1).getLastSeen());
     }
@@ -121,9 +121,7 @@ public class IotJobsTest {
     public void relaysCommandsThroughTheCloud() {
         register("alice");
         pair("alice", "door-1", robi);
-        RobotImpl robot = new RobotImpl(robi.uniqueId, robi.name);
-        robot.setConfiguration(RobotIotConfiguration.builder().setHost(IotCloudServer.RELAY_HOST)
-                .setParts(PARTS).setUsername("alice").setRobotId(robi.uniqueId).build());
+        RobotImpl robot = outcome(manager.checkPairedRobots("alice")).value().get(0);
         Outcome<Boolean> connected = new Outcome<>();
         BranerexSDKFactory.connectToRobot(robot, connected);
         connected.value();

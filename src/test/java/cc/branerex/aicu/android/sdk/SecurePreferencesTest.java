@@ -12,7 +12,9 @@ import android.content.SharedPreferences;
 import cc.branerex.aicu.android.sdk.encryption.SecurePreferences;
 import cc.branerex.stubs.AndroidKeyStore;
 
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
 
 import org.junit.Before;
@@ -39,15 +41,17 @@ public class SecurePreferencesTest {
     @Test
     public void valuesAreEncryptedAtRestAndReadBack() throws Exception {
         SecurePreferences prefs = SecurePreferences.getSharedPreferences(context);
-        prefs.edit().putString("alice", "pltsk-alice").putInt("robots", 2).commit();
+        prefs.edit().putString("alice", "pltsk-alice").putInt("robots", 2)
+                .putStringSet("rooms", new HashSet<>(Arrays.asList("hall", "kitchen"))).commit();
 
         String raw = stored.getString("alice", null);
         assertNotNull(raw);
         assertFalse(raw.contains("pltsk-alice"));
         assertEquals("pltsk-alice", prefs.getString("alice", null));
-        Map<String, String> all = new HashMap<>();
+        Map<String, Object> all = new HashMap<>();
         all.put("alice", "pltsk-alice");
         all.put("robots", "2");
+        all.put("rooms", new HashSet<>(Arrays.asList("hall", "kitchen")));
         assertEquals(all, prefs.getAll());
 
         // A new instance unwraps the stored keys with the key store's pair and reads the values.

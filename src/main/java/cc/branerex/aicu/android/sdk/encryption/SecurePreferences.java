@@ -98,16 +98,17 @@ public class SecurePreferences implements SharedPreferences {
 
     @Override
     public Map<String, ?> getAll() {
-        // Every stored value is cast to String and decrypted. A single failure aborts the call
-        // with a RuntimeException and no partial map is returned. The result holds strings, never
-        // the original int, float or boolean types.
+        // Every stored string is decrypted, and a string set member by member as getStringSet does.
+        // A single failure aborts the call with a RuntimeException and no partial map is returned.
+        // The result holds strings and string sets, never the original int, float or boolean types.
         Map<String, ?> all = mPrefs.getAll();
-        Map<String, String> decryptAll = new HashMap<String, String>();
+        Map<String, Object> decryptAll = new HashMap<String, Object>();
 
         if (all.size() > 0) {
             for (String key : all.keySet()) {
                 try {
-                    decryptAll.put(key, encryptionManager.decrypt((String) all.get(key)));
+                    decryptAll.put(key, all.get(key) instanceof Set ? getStringSet(key, null)
+                            : encryptionManager.decrypt((String) all.get(key)));
                 } catch (Exception exc) {
                     Log.e(TAG, "exception in getting all the keys." + exc.getMessage());
                     throw new RuntimeException(exc);
