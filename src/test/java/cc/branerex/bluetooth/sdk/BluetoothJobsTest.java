@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothProfile;
 import android.location.LocationManager;
 import android.os.Looper;
 
@@ -17,6 +19,7 @@ import cc.branerex.bluetooth.sdk.core.response.BluetoothStatusResponse;
 import cc.branerex.bluetooth.sdk.core.response.BluetoothWIFIScanResults;
 import cc.branerex.bluetooth.sdk.core.response.BluetoothWifiStatusResponse;
 import cc.branerex.bluetooth.sdk.core.scan.ScanResult;
+import cc.branerex.bluetooth.sdk.exceptions.RobBleDisconnectException;
 import cc.branerex.bluetooth.sdk.exceptions.RobBleScanException;
 import cc.branerex.stubs.RobotBle;
 import cc.branerex.stubs.RobotModel;
@@ -61,8 +64,8 @@ public class BluetoothJobsTest {
         shadowOf(app.getSystemService(LocationManager.class)).setLocationEnabled(true);
         robot = new RobotModel("robot-0001", "Robi");
         ble = RobotBle.start(robot, ADDRESS, "Robi");
+        // as an app may: no setLogging call before the requests
         client = BluetoothClientImpl.create(app);
-        client.setLogging(false);
     }
 
     @After
@@ -122,9 +125,10 @@ public class BluetoothJobsTest {
         assertEquals(2, networks.getScan().size());
         assertEquals("Guest Net", networks.getScan().get(1).getSsid());
         assertTrue(result(client.connectToWifi("Guest Net", "p@ss word+&1")));
-        // finalizePairing skips the queue: it gives false while the robot has not yet acknowledged
-        // the connect message, and an app asks again
-        waitUntil(() -> result(client.finalizePairing()));
+        assertEquals("Guest Net", result(client.getWifiStatus()).getSSID());
+        // finalizePairing skips the queue, so it needs the connect message acknowledged first
+        assertTrue(result(client.connectToWifi("Guest Net", "p@ss word+&1")));
+        assertTrue(result(client.finalizePairing()));
         waitUntil(() -> robot.pairingDone);
         assertEquals("Guest Net", robot.wifiSsid);
         assertEquals("p@ss word+&1", robot.wifiPassphrase);
@@ -141,6 +145,15 @@ public class BluetoothJobsTest {
         waitUntil(() -> error.get() != null);
         assertTrue(error.get() instanceof RobBleScanException);
         assertEquals(BleScanException.LOCATION_PERMISSION_MISSING, ((RobBleScanException) error.get()).getReason());
+
+        // no robot at this address: the radio gives up as Android does, with status 133
+        BluetoothDevice absent = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("02:00:5E:10:00:99");
+        shadowOf(absent).setGattConnectionInterceptor(gatt -> shadowOf(gatt).getGattCallback()
+                .onConnectionStateChange(gatt, 133, BluetoothProfile.STATE_DISCONNECTED));
+        AtomicReference<Throwable> failed = new AtomicReference<>();
+        client.connectToRobot(absent.getAddress()).subscribe(state -> { }, failed::set);
+        waitUntil(() -> failed.get() != null);
+        assertTrue(failed.get() instanceof RobBleDisconnectException);
     }
 
     @Test

@@ -15,7 +15,7 @@ public class OperationQueueImpl implements OperationQueue {
      * start() never run, and their Single never emits.
      */
     private final PublishProcessor<Operation<?>> subject = PublishProcessor.create();
-    private BraneRexLogger logger;
+    private BraneRexLogger logger = BranerexArtLoggerFactory.createLogger(false);
     private static final String TAG = OperationQueueImpl.class.getSimpleName();
 
 

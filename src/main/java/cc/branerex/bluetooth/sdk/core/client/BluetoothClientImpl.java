@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 
 import cc.branerex.bluetooth.sdk.BluetoothServicesImpl;
 import cc.branerex.bluetooth.sdk.bsp.channel.AndroidBSPChannel;
+import cc.branerex.bluetooth.sdk.bsp.channel.BSPChannel;
 import cc.branerex.bluetooth.sdk.core.exceptions.RxExceptions;
 import cc.branerex.bluetooth.sdk.core.response.BluetoothGetRobotIdResponse;
 import cc.branerex.bluetooth.sdk.core.response.BluetoothGetRobotNameResponse;
@@ -62,6 +63,9 @@ public class BluetoothClientImpl implements BluetoothClient {
   public static final int DEFAULT_DELAY = 200;
 
   private PublishProcessor<byte[]> responseProcessor = PublishProcessor.create();
+
+  // true each time the robot acknowledges a message written to the channel
+  private PublishProcessor<Boolean> packetTransmitted = PublishProcessor.create();
 
   private AndroidBSPChannel bspChannel;
 
@@ -206,8 +210,9 @@ public class BluetoothClientImpl implements BluetoothClient {
         handShake -> logger.d(TAG, "createConnection() called with: address = [" + address + "]"),
         throwable -> {
           logger.d(TAG, "createConnection() throwable = [" + throwable + "]");
-          // Dropping the processor on failure makes the next connectToRobot build a fresh
-          // connection and not replay a dead one.
+          // The failure reaches the flow that connectToRobot returned. Dropping the processor
+          // then makes the next connectToRobot build a fresh connection and not replay a dead one.
+          connection.onError(throwable);
           disableConnection();
         });
   }
@@ -353,11 +358,19 @@ public class BluetoothClientImpl implements BluetoothClient {
   }
 
   private Flowable<Boolean> finalizePairingFlow() {
-    // Flowable.just calls writePacket at once, when this method runs, not when it is subscribed.
-    // No response is read for this command.
-    return Flowable
-        .just(bspChannel.writePacket(BluetoothServicesImpl
-            .getBytes(BluetoothServices.BLUETOOTH_SET_PAIRING_DONE)));
+    // No response is read for this command: it completes once the robot acknowledged it.
+    return writeAcknowledged(BluetoothServicesImpl
+        .getBytes(BluetoothServices.BLUETOOTH_SET_PAIRING_DONE));
+  }
+
+  /**
+   * Writes the message and gives true once the robot has acknowledged it, so that the channel
+   * accepts the next message, or false at once when the channel refuses it. The acknowledgements
+   * are subscribed to before the write, so an early one is not missed.
+   */
+  private Flowable<Boolean> writeAcknowledged(byte[] packet) {
+    return packetTransmitted.mergeWith(Flowable.fromCallable(() -> bspChannel.writePacket(packet))
+        .filter(written -> !written)).take(1);
   }
 
   @Override
@@ -512,6 +525,23 @@ public class BluetoothClientImpl implements BluetoothClient {
 
     bspChannel.getPacketStream()
         .subscribe(this::onPacket, this::onErrorPacket);
+
+    bspChannel.addPacketListener(new BSPChannel.PacketListener() {
+      @Override
+      public void onPacket(byte[] data) {
+        // packets arrive through getPacketStream
+      }
+
+      @Override
+      public void onPacketTransmitted() {
+        packetTransmitted.onNext(true);
+      }
+
+      @Override
+      public void onReset() {
+        // resets arrive through getResetPacketStream
+      }
+    });
   }
 
   private void receivedBytesSubscribeToObservable(Observable<byte[]> rxBleCharacteristics) {
@@ -559,9 +589,11 @@ public class BluetoothClientImpl implements BluetoothClient {
   }
 
   private Flowable<Boolean> connectToWifiFlow(String ssid, String password) {
-    // fromCallable delays the write until subscription, unlike the just-based flows.
-    return Flowable.fromCallable(() -> bspChannel.writePacket(BluetoothServicesImpl
-        .getBytesWithParam(BluetoothServices.BLUETOOTH_SET_WIFI_PASSWORD, ssid, password)));
+    // The write is delayed until subscription, unlike the just-based flows, and no response is
+    // read: it completes once the robot acknowledged it.
+    return Flowable.fromCallable(() -> BluetoothServicesImpl
+        .getBytesWithParam(BluetoothServices.BLUETOOTH_SET_WIFI_PASSWORD, ssid, password))
+        .flatMap(this::writeAcknowledged);
   }
 
   private void registerToConnectionChanges() {
