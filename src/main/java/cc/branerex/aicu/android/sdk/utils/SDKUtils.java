@@ -261,14 +261,16 @@ public class SDKUtils {
   }
 
   /**
-   * A clean-map task (mode 2) gives its area ids, from parameters or else parameter1; other modes give null.
+   * A clean-map task (mode 2) gives its area ids, from parameters or else parameter1; other modes
+   * give null.
    */
   private static List<Integer> translateAreaIds(final TaskResponse task) {
     if (task.getMode() != 2) {
       return null;
     }
     List<Integer> areaIds = new ArrayList<>();
-    for (String areaId : task.getParameters() != null ? task.getParameters() : Arrays.asList(task.getParameter1())) {
+    for (String areaId : task.getParameters() != null ? task.getParameters()
+            : Arrays.asList(task.getParameter1())) {
       areaIds.add(Integer.valueOf(areaId));
     }
     return areaIds;
