@@ -153,7 +153,7 @@ public class BluetoothJobsTest {
         AtomicReference<Throwable> failed = new AtomicReference<>();
         client.connectToRobot(absent.getAddress()).subscribe(state -> { }, failed::set);
         waitUntil(() -> failed.get() != null);
-        assertTrue(failed.get() instanceof RobBleDisconnectException);
+        assertTrue(String.valueOf(failed.get()), failed.get() instanceof RobBleDisconnectException);
     }
 
     @Test

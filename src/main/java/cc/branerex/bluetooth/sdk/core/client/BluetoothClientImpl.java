@@ -148,11 +148,13 @@ public class BluetoothClientImpl implements BluetoothClient {
       if (connection != null) {
         return connection;
       }
-      // create the connection for the single subscriber
-      connection = BehaviorProcessor.create();
+      // create the connection for the single subscriber, held here too: a failure may drop the
+      // field before createConnection returns, and the processor keeps that failure for the caller
+      BehaviorProcessor<Integer> created = BehaviorProcessor.create();
+      connection = created;
       // create the connection subscription
       createConnection(address);
-      return connection;
+      return created;
     });
   }
 
