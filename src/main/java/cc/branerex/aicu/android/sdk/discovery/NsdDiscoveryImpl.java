@@ -157,10 +157,11 @@ public class NsdDiscoveryImpl implements NsdDiscovery {
                 return status == DiscoveryStatus.STOPPED;
             })
             .subscribeOn(Schedulers.computation())
-            .doFinally(() -> {
+            .doOnEvent((status, throwable) -> {
                 RobLog.d(TAG, "Discovery finally called.");
-                // Runs on success, error and dispose. After this, isDiscoveryStarted is false even
-                // when stopping failed, so a later start is allowed.
+                // Runs on success and error, before the caller hears the result, so a start right
+                // after the stop keeps its own listener. After this, isDiscoveryStarted is false
+                // even when stopping failed, so a later start is allowed.
                 nsdDiscoveryListener = null;
             });
     }
