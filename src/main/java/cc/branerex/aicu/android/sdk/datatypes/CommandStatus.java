@@ -1,5 +1,7 @@
 package cc.branerex.aicu.android.sdk.datatypes;
 
+import java.util.Locale;
+
 /**
  * The text form of each constant is its lower-case name. stringToCommandResult and
  * commandResultToString convert between the two.
@@ -53,7 +55,7 @@ public enum CommandStatus {
         // Trimming and upper-casing make " done " parse as DONE. Only IllegalArgumentException is
         // caught, so a null string throws NullPointerException instead.
         try {
-            commandResultString = commandResultString.trim().toUpperCase();
+            commandResultString = commandResultString.trim().toUpperCase(Locale.ROOT);
             return CommandStatus.valueOf(commandResultString);
         }
         catch (IllegalArgumentException ignore) {
@@ -74,7 +76,7 @@ public enum CommandStatus {
         // to the same constant.
         String string = commandStatus.toString();
         string = string.trim();
-        string = string.toLowerCase();
+        string = string.toLowerCase(Locale.ROOT);
         return string;
     }
 }
