@@ -1,5 +1,7 @@
 package cc.branerex.aicu.android.sdk.datatypes;
 
+import java.util.Locale;
+
 /**
  * The text form of each constant is its lower-case name, used by the two conversion methods below.
  */
@@ -33,7 +35,7 @@ public enum ConfirmationState {
         // Case and surrounding spaces are ignored, so " Waiting " gives WAITING. A null string
         // throws NullPointerException, which is not caught.
         try {
-            confirmationStateString = confirmationStateString.trim().toUpperCase();
+            confirmationStateString = confirmationStateString.trim().toUpperCase(Locale.ROOT);
             return ConfirmationState.valueOf(confirmationStateString);
         }
         catch (IllegalArgumentException ignore) {
@@ -53,7 +55,7 @@ public enum ConfirmationState {
         // CONFIRMED.
         String string = confirmationState.toString();
         string = string.trim();
-        string = string.toLowerCase();
+        string = string.toLowerCase(Locale.ROOT);
         return string;
     }
 }
