@@ -91,7 +91,7 @@ public class ExtMap extends BaseMap {
         // of areas.
         List<Area> rooms = new ArrayList<>(areas.size());
         for (Area area : areas) {
-            if (area.getAreaType() == AreaType.ROOM && roomIds.contains(area.getAreaId())) {
+            if (area.getAreaType() == AreaType.ROOM && roomIds != null && roomIds.contains(area.getAreaId())) {
                 rooms.add(area);
             }
         }
