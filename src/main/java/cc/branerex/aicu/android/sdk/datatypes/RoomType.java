@@ -1,5 +1,7 @@
 package cc.branerex.aicu.android.sdk.datatypes;
 
+import java.util.Locale;
+
 /**
  * Room categories. roomTypeToString gives the lower-case name, e.g. LIVING becomes "living", and
  * stringToRoomType maps that back.
@@ -40,7 +42,7 @@ public enum RoomType {
     public static RoomType stringToRoomType(String roomTypeString) throws IllegalArgumentException {
         try {
             // Surrounding blanks and letter case are ignored, so " Kitchen " gives KITCHEN.
-            return RoomType.valueOf(roomTypeString.trim().toUpperCase());
+            return RoomType.valueOf(roomTypeString.trim().toUpperCase(Locale.ROOT));
         } catch (IllegalArgumentException e) {
             // The original exception is replaced, so the message does not name the rejected input.
             throw new IllegalArgumentException("Unknown RoomType");
@@ -54,7 +56,7 @@ public enum RoomType {
      * @return The corresponding String for the ROOMTYPE
      */
     public static String roomTypeToString(RoomType roomType) {
-        return roomType.toString().trim().toLowerCase();
+        return roomType.toString().trim().toLowerCase(Locale.ROOT);
     }
 
 }
