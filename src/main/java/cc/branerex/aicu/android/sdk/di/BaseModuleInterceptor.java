@@ -56,9 +56,9 @@ public abstract class BaseModuleInterceptor<T extends Interceptor> {
         OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
 
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        // BODY logs headers and full bodies of every request and response made through this
-        // client.
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // NONE logs nothing: the headers and bodies carry tokens and credentials, and even the
+        // request line of the firmware token request carries the password.
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         // Retries are off, so a failed connection surfaces to the caller at once. Connect and read
         // each time out after 35 seconds.
         return okHttpClientBuilder
