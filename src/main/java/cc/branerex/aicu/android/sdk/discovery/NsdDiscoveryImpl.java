@@ -94,8 +94,8 @@ public class NsdDiscoveryImpl implements NsdDiscovery {
                 discoveryStatus = status;
                 nsdManager.discoverServices(SERVICE_TYPE, NsdManager.PROTOCOL_DNS_SD,
                     nsdDiscoveryListener);
-                // Nothing in this class completes resolveListener, so this stream runs until it is
-                // cancelled.
+                // resolveListener ends only with the error of a failed start, so otherwise this
+                // stream runs until it is cancelled.
                 return getResolveDiscoveryProcessor()
                     .doOnError(throwable -> {
                         discoveryStatus = DiscoveryStatus.FAILED;
@@ -116,6 +116,9 @@ public class NsdDiscoveryImpl implements NsdDiscovery {
     }
 
     private void initQueueManager() {
+        if (queueManager != null) {
+            queueManager.stopAndClearPermits();
+        }
         queueManager = new QueueManagerImpl();
         // The queue's work runs on the shared single-thread scheduler.
         queueManager.startThread(Schedulers.single());
@@ -260,6 +263,7 @@ public class NsdDiscoveryImpl implements NsdDiscovery {
             Log.d(TAG, "Service discovery failed with ResponseCodes: " + errorCode);
             discoveryStatus = DiscoveryStatus.FAILED;
             statusPublishProcessor.onNext(discoveryStatus);
+            resolveListener.onError(new RequestException("discovery start failed: " + errorCode));
         }
 
         @Override
