@@ -55,7 +55,7 @@ public class RobotDiscoveryHandlerImpl implements RobotDiscoveryHandler {
                             .setHost(rob.getHost())
                             .setPort(10009)
                             .setUniqueId(rob.getUniqueId())
-                            .setName(rob.getNickname() + "(M)")
+                            .setName(currService.getServiceName() + "(M)")
                             .build();
                 })
                 .flatMap(new Function<BaseDiscoveredRobot, Publisher<? extends RobotImpl>>() {
