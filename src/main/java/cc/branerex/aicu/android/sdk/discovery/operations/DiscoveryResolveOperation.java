@@ -21,7 +21,7 @@ public class DiscoveryResolveOperation extends NSDDiscoveryResolveOperation<NsdS
     private static final String TAG = DiscoveryResolveOperation.class.getCanonicalName();
     private NsdManager nsdManager;
     /**
-     * Null until startResolve runs. Kept so the resolve callback can free the queue slot.
+     * Null until startResolve runs. The queue slot is freed through the emitter's cancellable.
      */
     private Semaphore semaphore;
 
@@ -53,17 +53,14 @@ public class DiscoveryResolveOperation extends NSDDiscoveryResolveOperation<NsdS
                 discoveryResult.onError(new RequestException("cannot resolve", errorCode));
             }
 
-            // The permit is released before the result is emitted. The next queued operation may
-            // therefore start before subscribers see this result.
+            // The result is emitted, then the emitter completes. Its cancellable (set in internalRun)
+            // releases the permit once, so the next queued operation can start.
             @Override
             public void onServiceResolved(NsdServiceInfo serviceInfo) {
                 Log.d(TAG, "service resolved: propagating");
-                if (semaphore != null) {
-                    Log.d(TAG, "semaphore released.");
-                    semaphore.release();
-                }
 
                 discoveryResult.onNext(new ResolveResult(serviceInfo));
+                discoveryResult.onComplete();
             }
         };
     }
