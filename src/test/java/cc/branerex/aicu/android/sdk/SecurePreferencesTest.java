@@ -59,7 +59,7 @@ public class SecurePreferencesTest {
         prefs = SecurePreferences.getSharedPreferences(context);
         assertEquals(2, prefs.getInt("robots", 0));
         assertTrue(prefs.contains("alice"));
-        prefs.edit().remove("alice");
+        prefs.edit().remove("alice").commit();
         assertFalse(prefs.contains("alice"));
     }
 

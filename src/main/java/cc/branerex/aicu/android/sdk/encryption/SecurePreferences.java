@@ -318,9 +318,9 @@ public class SecurePreferences implements SharedPreferences {
         @Override
         public Editor remove(final String key) {
             try {
-                // Unlike the other edits, removal is applied right away through apply() instead of
-                // waiting for commit() or apply() on this editor.
-                mEditor.remove(key).apply();
+                // Like the other edits, removal stays pending until commit() or apply() on this
+                // editor.
+                mEditor.remove(key);
                 return this;
             } catch (Exception e) {
                 throw new RuntimeException("key must exist in the prefs");
