@@ -46,7 +46,7 @@ public class BranerexSDKFactory {
      */
     private static volatile IotManager iotManager;
     private static volatile FirmwareManager firmwareManager;
-    private static RobotDiscoveryHandler discoveryHandler;
+    private static volatile RobotDiscoveryHandler discoveryHandler;
     private static volatile ExternalDiscoveryHandler externalDiscoveryHandler;
 
     private static Object lockFirmware = new Object();
