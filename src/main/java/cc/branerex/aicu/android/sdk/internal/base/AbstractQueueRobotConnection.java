@@ -51,6 +51,7 @@ public abstract class AbstractQueueRobotConnection extends AbstractRobotConnecti
                 // Resets the sequence so later order numbers start again from 0, then interrupts
                 // the runner thread.
                 seq.set(0);
+                runner.isRunning = false;
                 runnerThread.interrupt();
                 runnerThread = null;
             } catch (Exception exc) {
@@ -121,14 +122,17 @@ public abstract class AbstractQueueRobotConnection extends AbstractRobotConnecti
                     RobLog.d(TAG, "trying to acquire semaphore for request:" + request.getSDKRequestType());
                     // The semaphore has one permit, so at most one request holds it at any time.
                     semaphore.acquire();
-                    RobLog.d(TAG, "acquired semaphore for request:" + request.getSDKRequestType());
-                    Log.d(TAG, String.format("Sending request %s with prio %2d",
-                            request.getSDKRequestType().toString(),
-                            request.getSDKRequestType().getPriority()));
-                    doRequest(request);
-                    if (semaphore != null) {
-                        RobLog.d(TAG, "semaphore for request:" + request.getSDKRequestType() + " released");
-                        semaphore.release();
+                    try {
+                        RobLog.d(TAG, "acquired semaphore for request:" + request.getSDKRequestType());
+                        Log.d(TAG, String.format("Sending request %s with prio %2d",
+                                request.getSDKRequestType().toString(),
+                                request.getSDKRequestType().getPriority()));
+                        doRequest(request);
+                    } finally {
+                        if (semaphore != null) {
+                            RobLog.d(TAG, "semaphore for request:" + request.getSDKRequestType() + " released");
+                            semaphore.release();
+                        }
                     }
                 } catch (Exception exc) {
                     Log.e(TAG, "Error doing request", exc);
