@@ -100,8 +100,8 @@ public abstract class AbstractRobotConnection implements RobotConnection {
      * @return The timeout in seconds
      */
     public long getTimeout() {
-        // Whole seconds of the connect timeout, taken modulo 60. For example, 30000 ms gives 30
-        // and 75000 ms gives 15. The read timeout is not considered.
-        return ((okHttpClient.connectTimeoutMillis() / 1000) % 60);
+        // Whole seconds of the connect timeout. For example, 30000 ms gives 30
+        // and 75000 ms gives 75. The read timeout is not considered.
+        return (okHttpClient.connectTimeoutMillis() / 1000);
     }
 }
