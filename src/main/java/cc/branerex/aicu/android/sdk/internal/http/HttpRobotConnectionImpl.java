@@ -48,6 +48,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
@@ -69,7 +70,7 @@ public class HttpRobotConnectionImpl extends AbstractQueueRobotConnection {
     private Call call;
     /**
      * Serialises queueing and request execution, including every replacement of okHttpClient for
-     * timeouts, POST and certificate pinning.
+     * timeouts and certificate pinning.
      */
     private final Object lock = new Object();
 
@@ -153,7 +154,12 @@ public class HttpRobotConnectionImpl extends AbstractQueueRobotConnection {
     private void enqueuedCall(BaseCommandRequest<?> request, Request okHttpRequest) {
         // Only the latest call is kept. The delayed upload check cancels whichever call is current
         // when it fires.
-        call = okHttpClient.newCall(okHttpRequest);
+        // extend connection timeouts for post requests
+        OkHttpClient client = isPostRequest(request) ? okHttpClient.newBuilder()//
+                .connectTimeout(3, TimeUnit.MINUTES)//
+                .readTimeout(7, TimeUnit.MINUTES)//
+                .build() : okHttpClient;
+        call = client.newCall(okHttpRequest);
         success.set(false);
         call.enqueue(getResponseCallback(request));
     }
@@ -165,11 +171,6 @@ public class HttpRobotConnectionImpl extends AbstractQueueRobotConnection {
 
     private Request getPostRequest(PostCommandRequest request, Request okHttpRequest) {
         RequestBody requestBody = getRequestBody(request);
-        // extend connection timeouts for post requests
-        okHttpClient = okHttpClient.newBuilder()//
-                .connectTimeout(3, TimeUnit.MINUTES)//
-                .readTimeout(7, TimeUnit.MINUTES)//
-                .build();
         // With no body the request keeps OkHttp's default GET method.
         return requestBody != null ? okHttpRequest.newBuilder().post(requestBody).build() : okHttpRequest;
     }
@@ -327,8 +328,17 @@ public class HttpRobotConnectionImpl extends AbstractQueueRobotConnection {
                         break;
                         case HTTP_BAD_REQUEST:
                         case HTTP_INTERNAL_ERROR: {
-                            if (request.hasListener())
-                                request.getListener().onErrorResponse(request, decodeErrorResponse(RobErrorResponse.class, response.body().byteStream()));
+                            try {
+                                if (request.hasListener())
+                                    request.getListener().onErrorResponse(request, decodeErrorResponse(RobErrorResponse.class, response.body().byteStream()));
+                            } catch (JsonSyntaxException jsonEx) {
+                                Log.e(TAG, "Parsing Exception [" + jsonEx.getLocalizedMessage() + "]: ", jsonEx);
+                                if (request.hasListener())
+                                    request.getListener().onRequestError(new RequestException("Parsing error at " +
+                                            request.getSDKRequestType().getRequestStrategy().toString() + "/" +
+                                            request.getSDKRequestType().toString(),
+                                            RequestError.ErrorCode.INTERNAL_ERROR.getId()));
+                            }
                             Log.e(TAG, "RobResponse Error: Bad request or internal error. RobResponse Code: " + response.code());
                         }
                         break;
@@ -339,6 +349,7 @@ public class HttpRobotConnectionImpl extends AbstractQueueRobotConnection {
                         }
                         break;
                     }
+                    response.close();
                 }
             }
         };
