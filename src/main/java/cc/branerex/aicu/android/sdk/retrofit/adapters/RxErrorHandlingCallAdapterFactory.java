@@ -44,9 +44,12 @@ public class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
     boolean isObservable = rawType == Observable.class;
     boolean isSingle = rawType == Single.class;
 
+    CallAdapter<?, ?> wrapped = mOriginalCallAdapterFactory.get(returnType, annotations, retrofit);
+    if (wrapped == null) {
+      return null;
+    }
     //noinspection unchecked
-    return new RxCallAdapterWrapper2(retrofit, isFlowable, isObservable, isSingle,
-            mOriginalCallAdapterFactory.get(returnType, annotations, retrofit));
+    return new RxCallAdapterWrapper2(retrofit, isFlowable, isObservable, isSingle, wrapped);
   }
 
   @SuppressWarnings("WeakerAccess")
@@ -92,13 +95,13 @@ public class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
               return Flowable.error(asRetrofitException(throwable));
             }
           }) :
-                  ((Single<R>) mWrappedCallAdapter.adapt(call)).onErrorResumeNext(
+                  (isSingle) ? ((Single<R>) mWrappedCallAdapter.adapt(call)).onErrorResumeNext(
                       new Function<Throwable, Single<R>>() {
                     @Override
                     public Single<R> apply(Throwable throwable) {
                       return Single.error(asRetrofitException(throwable));
                     }
-                  });
+                  }) : mWrappedCallAdapter.adapt(call);
     }
 
     /**
