@@ -194,11 +194,18 @@ public class FirmwareManagerImpl implements FirmwareManager {
             try {
                 File downloadedFile = new File(BranerexSDKApplication.getContext().getFilesDir(), fileName);
 
-                BufferedSink sink = Okio.buffer(Okio.sink(downloadedFile));
-                sink.writeAll(responseBodyResponse.source());
-                // Closing flushes the buffer, so "100%" is emitted only after all bytes are on
-                // disk.
-                sink.close();
+                try {
+                    BufferedSink sink = Okio.buffer(Okio.sink(downloadedFile));
+                    try {
+                        sink.writeAll(responseBodyResponse.source());
+                    } finally {
+                        // Closing flushes the buffer, so "100%" is emitted only after all bytes are on
+                        // disk.
+                        sink.close();
+                    }
+                } finally {
+                    responseBodyResponse.close();
+                }
 
                 // This is the only value emitted here. Intermediate progress travels over the bus,
                 // not this stream.
