@@ -534,7 +534,7 @@ public class IotManagerImpl implements IotManager {
                 try {
                     ErrorIotStatusResponse pairingStatusResponse = retrofitException.getErrorBodyAs(ErrorIotStatusResponse.class);
                     if (pairingStatusResponse != null) {
-                        throwable = new RequestException(pairingStatusResponse.getMessage(), Integer.parseInt(pairingStatusResponse.getCode()));
+                        throwable = new RequestException(pairingStatusResponse.getMessage(), parseErrorCode(pairingStatusResponse.getCode()));
                     } else {
                         throwable = new RequestException(retrofitException.getMessage(), -1);
                     }
@@ -544,6 +544,14 @@ public class IotManagerImpl implements IotManager {
             }
         }
         return throwable;
+    }
+
+    private int parseErrorCode(String code) {
+        try {
+            return Integer.parseInt(code);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
     }
 
     /**
