@@ -159,7 +159,7 @@ public class OkHttpClientBuilder {
      */
     public OkHttpClient build() {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        logging.setLevel(HttpLoggingInterceptor.Level.NONE);
 
         okHttpClientBuilder.addInterceptor(logging)
                            .retryOnConnectionFailure(false)
