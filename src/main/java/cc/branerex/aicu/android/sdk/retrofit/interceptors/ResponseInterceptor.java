@@ -50,6 +50,7 @@ public class ResponseInterceptor implements Interceptor {
                     final String json = jsonAdapter.toJson(tokenFirmwareResponse);
                     MediaType contentType = response.body().contentType();
                     ResponseBody body = ResponseBody.create(contentType, json);
+                    response.body().close();
 
                     response = response.newBuilder().body(body).build();
 
