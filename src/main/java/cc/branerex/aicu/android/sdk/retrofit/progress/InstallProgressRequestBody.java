@@ -51,6 +51,7 @@ public class InstallProgressRequestBody extends RequestBody {
 
     @Override
     public void writeTo(BufferedSink sink) throws IOException {
+        totalBytesRead = 0;
 
         BufferedSink bufferedSink = Okio.buffer(new ForwardingSink(sink) {
             @Override
