@@ -116,6 +116,7 @@ public abstract class DateTimeResponse extends RobResponse {
         // month is taken as 1-based, while Calendar months start at 0: month 3 becomes
         // Calendar.MARCH (2).
         c.set(year(), month() - 1, day(), hour(), minute(), second());
+        c.set(Calendar.MILLISECOND, 0);
         return c;
     }
 
