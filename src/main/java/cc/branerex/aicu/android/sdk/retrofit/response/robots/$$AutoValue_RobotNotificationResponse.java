@@ -116,7 +116,7 @@ abstract class $$AutoValue_RobotNotificationResponse extends $$$AutoValue_RobotN
       typeAdapter.write(jsonWriter, object.type());
       jsonWriter.name("type_id");
       typeIdAdapter.write(jsonWriter, object.typeId());
-      jsonWriter.name("timestapm");
+      jsonWriter.name("timestamp");
       timestampAdapter.write(jsonWriter, object.timestamp());
       jsonWriter.name("current_status");
       currentStatusAdapter.write(jsonWriter, object.currentStatus());
@@ -163,7 +163,7 @@ abstract class $$AutoValue_RobotNotificationResponse extends $$$AutoValue_RobotN
             typeId = typeIdAdapter.read(jsonReader);
             continue;
           }
-          case "timestapm": {
+          case "timestamp": {
             timestamp = timestampAdapter.read(jsonReader);
             continue;
           }
