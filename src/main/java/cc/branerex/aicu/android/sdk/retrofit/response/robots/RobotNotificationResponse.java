@@ -39,7 +39,7 @@ public abstract class RobotNotificationResponse extends RobResponse {
   /**
    * A nested DateTimeResponse, parcelled as a Parcelable and not behind a null flag.
    */
-  @SerializedName("timestapm") @Json(name = "timestamp") @Nullable
+  @SerializedName("timestamp") @Json(name = "timestamp") @Nullable
   abstract DateTimeResponse timestamp();
 
   @SerializedName("current_status") @Json(name = "current_status") @Nullable
