@@ -13,7 +13,7 @@ public abstract class EncodingUtils {
 		} catch (UnsupportedEncodingException e) {
 			Log.e("Encodingutils", e.getMessage());
 		}
-		return null;
+		return ret;
 	}
 
 	/**
