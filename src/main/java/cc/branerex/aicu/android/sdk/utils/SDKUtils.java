@@ -46,6 +46,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -113,9 +114,13 @@ public class SDKUtils {
   }
 
   private static Observable<Boolean> isFirmwareStoredOnDeviceInternal(final String uniqueId) {
-    // just() takes a value that is already computed, so the file check runs on the calling thread
-    // at call time. subscribeOn does not move that check.
-    return Observable.just(getFirmwareInstalled(uniqueId))
+    // fromCallable runs the file check at subscription time, on the io scheduler, once for each
+    // subscriber.
+    return Observable.fromCallable(new Callable<Boolean>() {
+          @Override public Boolean call() {
+            return getFirmwareInstalled(uniqueId);
+          }
+        })
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread());
   }
