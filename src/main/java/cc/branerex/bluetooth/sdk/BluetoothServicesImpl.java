@@ -26,8 +26,8 @@ public class BluetoothServicesImpl implements BluetoothServices {
       throws UnsupportedEncodingException {
     // URLEncoder turns spaces into '+'. Rewriting them as %20 is safe because a literal '+' is
     // already encoded as %2B.
-    String ssid = URLEncoder.encode(rawSsid, "US-ASCII").replace("+", "%20");
-    String password = URLEncoder.encode(rawPassword, "US-ASCII").replace("+", "%20");
+    String ssid = URLEncoder.encode(rawSsid, "UTF-8").replace("+", "%20");
+    String password = URLEncoder.encode(rawPassword, "UTF-8").replace("+", "%20");
     String str = command + "?ssid=" + ssid + "&passphrase=" + password + "\r\n";
 
     byte[] b = StringUtils.convertStringToBytes(str);
