@@ -385,7 +385,9 @@ public class BSPChannel {
    */
   public boolean isHandShakeFinished() {
     // Requires startBSP to have run first, since bspLibrary and interfacePointer are set there.
-    return bspLibrary.bsp_handshake_has_finished(interfacePointer);
+    synchronized (lock) {
+      return bspLibrary.bsp_handshake_has_finished(interfacePointer);
+    }
   }
 
   protected void logData(Exception e) {
