@@ -71,6 +71,8 @@ public class BluetoothClientImpl implements BluetoothClient {
 
   private Subscription connSubscriber;
 
+  private rx.Subscription connectionStateSubscription;
+
   private Subscription discoverSubscriber;
 
   private RxBleDevice rxBleDevice;
@@ -465,7 +467,8 @@ public class BluetoothClientImpl implements BluetoothClient {
     return Flowable.just(bspChannel.writePacket(
         BluetoothServicesImpl.getBytes(BluetoothServices.BLUETOOTH_GET_ROBOT_ID)))
         .subscribeOn(Schedulers.computation())
-        .flatMap(notification -> responseProcessor)
+        .flatMap(written -> written ? responseProcessor
+            : Flowable.<byte[]>error(new RobBleCoreException("packet was not written")))
         .flatMap(bytes -> {
           BluetoothGetRobotIdResponse bluetoothGetRobotIdResponse =
               GsonUtils.parseResponseDataV2(bytes, BluetoothGetRobotIdResponse.class);
@@ -562,7 +565,8 @@ public class BluetoothClientImpl implements BluetoothClient {
     // subscribes.
     return Flowable.just(bspChannel.writePacket(
         BluetoothServicesImpl.getBytes(BluetoothServices.BLUETOOTH_GET_ROBOT_STATUS)))
-        .flatMap(notification -> responseProcessor)
+        .flatMap(written -> written ? responseProcessor
+            : Flowable.<byte[]>error(new RobBleCoreException("packet was not written")))
         .map(bytes -> {
           BluetoothStatusResponse bluetoothStatusResponse =
               GsonUtils.parseResponseDataV2(bytes, BluetoothStatusResponse.class);
@@ -578,7 +582,8 @@ public class BluetoothClientImpl implements BluetoothClient {
   private Flowable<BluetoothGetRobotNameResponse> getRobotNameFlow() {
     return Flowable.just(bspChannel.writePacket(
         BluetoothServicesImpl.getBytes(BluetoothServices.BLUETOOTH_GET_ROBOT_NAME)))
-        .flatMap(notification -> responseProcessor)
+        .flatMap(written -> written ? responseProcessor
+            : Flowable.<byte[]>error(new RobBleCoreException("packet was not written")))
         .map(bytes -> {
           BluetoothGetRobotNameResponse bluetoothGetRobotNameResponse =
               GsonUtils.parseResponseDataV2(bytes, BluetoothGetRobotNameResponse.class);
@@ -599,7 +604,10 @@ public class BluetoothClientImpl implements BluetoothClient {
   }
 
   private void registerToConnectionChanges() {
-    rxBleDevice.observeConnectionStateChanges()
+    if (connectionStateSubscription != null) {
+      connectionStateSubscription.unsubscribe();
+    }
+    connectionStateSubscription = rxBleDevice.observeConnectionStateChanges()
         .subscribe(rxBleConnectionState -> {
           logger.d(TAG, "connection state change:" + rxBleConnectionState);
           // The channel is destroyed before the callback runs, so commands issued from the
@@ -631,7 +639,8 @@ public class BluetoothClientImpl implements BluetoothClient {
   private Flowable<Boolean> getRobotStartScanFlow() {
     return Flowable.just(bspChannel.writePacket(
         BluetoothServicesImpl.getBytes(BluetoothServices.BLUETOOTH_GET_START_WIFI_SCAN)))
-        .flatMap(notification -> responseProcessor)
+        .flatMap(written -> written ? responseProcessor
+            : Flowable.<byte[]>error(new RobBleCoreException("packet was not written")))
         .map(bytes -> {
           String responseData = SDKUtils.readHeaderLine(new ByteArrayInputStream(bytes));
           logger.d(TAG, "response:" + responseData);
@@ -644,7 +653,8 @@ public class BluetoothClientImpl implements BluetoothClient {
   private Flowable<BluetoothWifiStatusResponse> getRobotWifiStatus() {
     return Flowable.just(bspChannel.writePacket(
         BluetoothServicesImpl.getBytes(BluetoothServices.BLUETOOTH_GET_ROBOT_WIFI_STATUS)))
-        .flatMap(notification -> responseProcessor)
+        .flatMap(written -> written ? responseProcessor
+            : Flowable.<byte[]>error(new RobBleCoreException("packet was not written")))
         .map(bytes -> {
           BluetoothWifiStatusResponse bluetoothWifiStatusResponse =
               GsonUtils.parseResponseDataV2(bytes, BluetoothWifiStatusResponse.class);
@@ -658,7 +668,8 @@ public class BluetoothClientImpl implements BluetoothClient {
   private Flowable<BluetoothWIFIScanResults> getRobotWifiScanResults() {
     return Flowable.just(bspChannel.writePacket(
         BluetoothServicesImpl.getBytes(BluetoothServices.BLUETOOTH_GET_WIFI_SCAN_RESULTS)))
-        .flatMap(notification -> responseProcessor)
+        .flatMap(written -> written ? responseProcessor
+            : Flowable.<byte[]>error(new RobBleCoreException("packet was not written")))
         .map(bytes -> {
           BluetoothWIFIScanResults bluetoothWifiStatusResponse =
               GsonUtils.parseResponseDataV2(bytes, BluetoothWIFIScanResults.class);
