@@ -1,5 +1,7 @@
 package cc.branerex.aicu.android.sdk.datatypes;
 
+import java.util.Locale;
+
 public enum AreaState {
     /**
      * The robot cleans the area.
@@ -19,7 +21,7 @@ public enum AreaState {
         try {
             // The input is trimmed and upper-cased, so " clean " yields CLEAN. A null string
             // throws NullPointerException, which is not caught here.
-            return AreaState.valueOf(areaStateString.trim().toUpperCase());
+            return AreaState.valueOf(areaStateString.trim().toUpperCase(Locale.ROOT));
         } catch (IllegalArgumentException e) {
             // The new exception replaces the original, and its message does not name the rejected
             // value.
@@ -33,6 +35,6 @@ public enum AreaState {
      */
     public static String areaSateToString(AreaState areaState) {
         // Inverse of stringToAreaState: BLOCKING gives "blocking".
-        return areaState.toString().trim().toLowerCase();
+        return areaState.toString().trim().toLowerCase(Locale.ROOT);
     }
 }

@@ -1,5 +1,7 @@
 package cc.branerex.aicu.android.sdk.datatypes;
 
+import java.util.Locale;
+
 public enum EventPhase {
     // Unknown state and reason.
     UNKNOWN,
@@ -31,7 +33,7 @@ public enum EventPhase {
         }
         try {
             theActionStateString = theActionStateString.trim();
-            theActionStateString = theActionStateString.toUpperCase();
+            theActionStateString = theActionStateString.toUpperCase(Locale.ROOT);
             theActionState = EventPhase.valueOf(theActionStateString);
         }
         catch (IllegalArgumentException e) {

@@ -1,5 +1,7 @@
 package cc.branerex.aicu.android.sdk.datatypes;
 
+import java.util.Locale;
+
 /**
  * The text form of each constant is its lower-case name, for example "hard_wood".
  */
@@ -21,7 +23,7 @@ public enum FloorType {
         // Case and surrounding spaces are ignored, so " carpet " gives CARPET. A null string
         // throws NullPointerException, which is not caught.
         try {
-            floorTypeString = floorTypeString.trim().toUpperCase();
+            floorTypeString = floorTypeString.trim().toUpperCase(Locale.ROOT);
             return FloorType.valueOf(floorTypeString);
         }
         catch (IllegalArgumentException ignore) {
@@ -40,7 +42,7 @@ public enum FloorType {
         // TILES becomes "tiles", which stringToFloorType reads back as TILES.
         String string = floorType.toString();
         string = string.trim();
-        string = string.toLowerCase();
+        string = string.toLowerCase(Locale.ROOT);
         return string;
     }
 }

@@ -1,5 +1,7 @@
 package cc.branerex.aicu.android.sdk.datatypes;
 
+import java.util.Locale;
+
 /**
  * The text form of each constant is its lower-case name, used by the two conversion methods below.
  */
@@ -25,7 +27,7 @@ public enum IoTState {
         // Case and surrounding spaces are ignored, so "Connected" gives CONNECTED. A null string
         // throws NullPointerException, which is not caught.
         try {
-            iotStateString = iotStateString.trim().toUpperCase();
+            iotStateString = iotStateString.trim().toUpperCase(Locale.ROOT);
             return IoTState.valueOf(iotStateString);
         }
         catch (IllegalArgumentException ignore) {
@@ -44,7 +46,7 @@ public enum IoTState {
         // DISCONNECTED becomes "disconnected", which stringToIotState reads back as DISCONNECTED.
         String string = iotState.toString();
         string = string.trim();
-        string = string.toLowerCase();
+        string = string.toLowerCase(Locale.ROOT);
         return string;
     }
 

@@ -1,5 +1,7 @@
 package cc.branerex.aicu.android.sdk.datatypes;
 
+import java.util.Locale;
+
 /**
  * The current connection state of the robot
  */
@@ -43,7 +45,7 @@ public enum WIFIConnectionStatus {
 
         try {
             // Blanks and case are ignored, e.g. " connected " gives CONNECTED.
-            return WIFIConnectionStatus.valueOf(type.trim().toUpperCase());
+            return WIFIConnectionStatus.valueOf(type.trim().toUpperCase(Locale.ROOT));
         } catch (IllegalArgumentException e) {
             return UNKNOWN;
         }
