@@ -290,8 +290,15 @@ public class IoTConnection extends AbstractQueueRobotConnection {
 
                         case HttpURLConnection.HTTP_BAD_REQUEST:
                         case HttpURLConnection.HTTP_INTERNAL_ERROR:
-                            if (req.hasListener()) {
-                                req.getListener().onErrorResponse(req, decodeErrorResponse(RobErrorResponse.class, response.body().byteStream()));
+                            try {
+                                if (req.hasListener()) {
+                                    req.getListener().onErrorResponse(req, decodeErrorResponse(RobErrorResponse.class, response.body().byteStream()));
+                                }
+                            } catch (JsonSyntaxException jsonEx) {
+                                Log.e(TAG, "Parsing Exception [" + jsonEx.getLocalizedMessage() + "]: ", jsonEx);
+                                if (req.hasListener()) {
+                                    req.getListener().onRequestError(new RequestException("Parsing error at " + req.getSDKRequestType().getRequestStrategy().toString() + "/" + req.getSDKRequestType().toString(), RequestError.ErrorCode.INTERNAL_ERROR.getId()));
+                                }
                             }
                             Log.e(TAG, "RobResponse Error: Bad request or internal error. RobResponse Code: " + code);
                             break;
@@ -303,6 +310,7 @@ public class IoTConnection extends AbstractQueueRobotConnection {
                             }
                             break;
                     }
+                    response.close();
                 }
             }
         };
