@@ -126,6 +126,8 @@ public class BluetoothJobsTest {
         assertEquals("Guest Net", networks.getScan().get(1).getSsid());
         assertTrue(result(client.connectToWifi("Guest Net", "p@ss word+&1")));
         assertEquals("Guest Net", result(client.getWifiStatus()).getSSID());
+        assertTrue(result(client.connectToWifi("Café", "crème")));
+        waitUntil(() -> "Café".equals(robot.wifiSsid) && "crème".equals(robot.wifiPassphrase));
         // finalizePairing skips the queue, so it needs the connect message acknowledged first
         assertTrue(result(client.connectToWifi("Guest Net", "p@ss word+&1")));
         assertTrue(result(client.finalizePairing()));

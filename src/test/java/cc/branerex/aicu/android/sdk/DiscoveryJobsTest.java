@@ -74,6 +74,7 @@ public class DiscoveryJobsTest {
         for (int i = 0; i < 2; i++) {
             RobotImpl robot = found.values().get(i);
             assertEquals(i == 0 ? "robot-A" : "robot-B", robot.getUniqueId());
+            assertEquals(robot.getUniqueId() + "(M)", robot.getNickname());
             assertEquals("127.0.0.1", robot.getHost());
             assertEquals(RobotHttpServer.PORT, (int) robot.getPort());
         }
@@ -90,6 +91,12 @@ public class DiscoveryJobsTest {
         assertEquals("robot-B", found.values().get(0).getUniqueId());
         assertTrue(handler.stopRobotDiscovery().timeout(10, TimeUnit.SECONDS).blockingGet());
         assertNull(nsd.getDiscoveryListeners(TYPE));
+    }
+
+    @Test
+    public void failedStartEndsTheDiscovery() {
+        start().onStartDiscoveryFailed(TYPE, NsdManager.FAILURE_INTERNAL_ERROR);
+        found.awaitDone(10, TimeUnit.SECONDS).assertError(RequestException.class);
     }
 
     @Test

@@ -5,18 +5,22 @@ import static org.junit.Assert.assertTrue;
 
 import cc.branerex.aicu.android.sdk.application.BranerexSDK;
 import cc.branerex.aicu.android.sdk.commands.Command;
+import cc.branerex.aicu.android.sdk.commands.GetProtocolVersionRobotCommand;
 import cc.branerex.aicu.android.sdk.commands.GetRobotIDRobotCommand;
 import cc.branerex.aicu.android.sdk.commands.GetRobotNameRobotCommand;
 import cc.branerex.aicu.android.sdk.commands.GetRobotStatusRobotCommand;
 import cc.branerex.aicu.android.sdk.commands.GetWifiStatusRobotCommand;
 import cc.branerex.aicu.android.sdk.configuration.RobotInfrastructureConfiguration;
+import cc.branerex.aicu.android.sdk.datatypes.CommandStatus;
 import cc.branerex.aicu.android.sdk.datatypes.Robot;
 import cc.branerex.aicu.android.sdk.datatypes.RobotStatus;
+import cc.branerex.aicu.android.sdk.datatypes.RoomType;
 import cc.branerex.aicu.android.sdk.datatypes.WIFIStatus;
 import cc.branerex.aicu.android.sdk.exceptions.AuthenticationException;
 import cc.branerex.aicu.android.sdk.exceptions.ConnectionException;
 import cc.branerex.aicu.android.sdk.exceptions.RequestException;
 import cc.branerex.aicu.android.sdk.factory.BranerexSDKFactory;
+import cc.branerex.aicu.android.sdk.internal.data.ProtocolVersion;
 import cc.branerex.aicu.android.sdk.internal.data.RobotImpl;
 import cc.branerex.aicu.android.sdk.retrofit.request.BaseCommandRequest;
 import cc.branerex.aicu.android.sdk.retrofit.request.CommandRequest;
@@ -34,6 +38,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.function.Function;
 
 import org.junit.Test;
@@ -42,8 +47,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The rules the LAN jobs rest on: the status mapping of answers, fixed-point coordinates and the
- * order in which queued requests go out.
+ * The rules the LAN jobs rest on: the status mapping of answers, the casing of status text,
+ * fixed-point coordinates and the order in which queued requests go out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LanRulesTest {
@@ -54,9 +59,9 @@ public class LanRulesTest {
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             int status = path.endsWith("robot_id") ? 400 : path.endsWith("robot_name") ? 401
-                    : path.endsWith("wifi_status") ? 503 : 200;
+                    : path.endsWith("wifi_status") ? 503 : path.endsWith("protocol_version") ? 500 : 200;
             byte[] body = (status == 400 ? "{\"error_code\":102,\"error_tag\":\"parameter_error\",\"error_message\":\"bad\"}"
-                    : "{\"mode\": ").getBytes(StandardCharsets.UTF_8);
+                    : status == 500 ? "<html>busy</html>" : "{\"mode\": ").getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(status, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
@@ -80,6 +85,8 @@ public class LanRulesTest {
             assertTrue(unavailable.getMessage().contains("(503)"));
             RequestException parsing = (RequestException) error(new Outcome<RobotStatus>(), GetRobotStatusRobotCommand::new);
             assertEquals("Parsing error at GET/status", parsing.getMessage());
+            RequestException page = (RequestException) error(new Outcome<ProtocolVersion>(), GetProtocolVersionRobotCommand::new);
+            assertEquals("Parsing error at GET/protocol_version", page.getMessage());
         } finally {
             server.stop(0);
         }
@@ -89,6 +96,19 @@ public class LanRulesTest {
             Function<Outcome<T>, Command> command) {
         BranerexSDKFactory.getDefaultAICUConnector().sendCommand(command.apply(outcome));
         return outcome.error();
+    }
+
+    @Test
+    public void statusTextIsCasedAlikeInEveryLocale() {
+        Locale given = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR"));
+        try {
+            assertEquals(CommandStatus.INTERRUPTED, CommandStatus.stringToCommandResult("interrupted"));
+            assertEquals("interrupted", CommandStatus.commandResultToString(CommandStatus.INTERRUPTED));
+            assertEquals("living", RoomType.roomTypeToString(RoomType.stringToRoomType("living")));
+        } finally {
+            Locale.setDefault(given);
+        }
     }
 
     @Test
