@@ -42,7 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs J24-J27: the Bluetooth LE client against the robot's BLE face and the messaging stand-in. */
+/** The Bluetooth LE client against the robot's BLE face and the messaging stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class BluetoothJobsTest {
 

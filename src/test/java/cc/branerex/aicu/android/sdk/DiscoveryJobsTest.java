@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNsdManager;
 
 /**
- * J4 (discovery) and the NsdServiceInfo form of J3. ShadowNsdManager is the host; the test plays
+ * Discovery and connecting by NsdServiceInfo. ShadowNsdManager is the host; the test plays
  * the network by calling the discovery and resolve listeners it recorded.
  */
 @RunWith(RobolectricTestRunner.class)
