@@ -27,7 +27,7 @@ public class DisableScheduledTaskRobotCommand extends ModifyScheduledTasksById {
      */
     public DisableScheduledTaskRobotCommand(ScheduledTask task, RequestCallbackWithCommandID callback) {
         super(task.getID(), callback);
-        callModififyScheduledTaskRobotCommand(task, callback);
+        callModifyScheduledTaskRobotCommand(task, callback);
     }
 
     /**
@@ -49,7 +49,7 @@ public class DisableScheduledTaskRobotCommand extends ModifyScheduledTasksById {
             public void onSuccess(ScheduledTask result) {
                 // The cast holds because both constructors only accept a
                 // RequestCallbackWithCommandID.
-                callModififyScheduledTaskRobotCommand(result, (RequestCallbackWithCommandID) callback);
+                callModifyScheduledTaskRobotCommand(result, (RequestCallbackWithCommandID) callback);
             }
 
             @Override
@@ -69,7 +69,7 @@ public class DisableScheduledTaskRobotCommand extends ModifyScheduledTasksById {
         });
     }
 
-    private void callModififyScheduledTaskRobotCommand(ScheduledTask task, RequestCallbackWithCommandID callback) {
+    private void callModifyScheduledTaskRobotCommand(ScheduledTask task, RequestCallbackWithCommandID callback) {
         // The caller's callback receives the result of the modify command, not of this object.
         ScheduledTask taskNew = task.newBuilder().enabled(false).build();
         BranerexSDKFactory.getDefaultAICUConnector().sendCommand(new ModifyScheduledTaskRobotCommand(taskNew, callback));

@@ -33,7 +33,7 @@ public class EnableScheduledTaskRobotCommand extends ModifyScheduledTasksById {
 		super(task.getID(), callback);
 		// The enabled copy is built and sent from inside the constructor, so creating this object
 		// already starts the change on the robot. The task passed in is not sent itself.
-		callModififyScheduledTaskRobotCommand(task, callback);
+		callModifyScheduledTaskRobotCommand(task, callback);
 	}
 
 	/**
@@ -60,7 +60,7 @@ public class EnableScheduledTaskRobotCommand extends ModifyScheduledTasksById {
 			public void onSuccess(ScheduledTask result) {
 				// The modify command reports to this same callback, so the caller hears about the
 				// modify step, not the fetch.
-				callModififyScheduledTaskRobotCommand(result,
+				callModifyScheduledTaskRobotCommand(result,
 						(RequestCallbackWithCommandID) callback);
 			}
 
@@ -81,7 +81,7 @@ public class EnableScheduledTaskRobotCommand extends ModifyScheduledTasksById {
 		});
 	}
 
-	private void callModififyScheduledTaskRobotCommand(ScheduledTask task,
+	private void callModifyScheduledTaskRobotCommand(ScheduledTask task,
 			final RequestCallbackWithCommandID callback) {
 		// Only the enabled flag changes; all other fields come from the given task through its
 		// builder.

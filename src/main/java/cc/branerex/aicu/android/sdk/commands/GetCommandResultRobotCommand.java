@@ -45,16 +45,16 @@ public class GetCommandResultRobotCommand extends RobotCommand {
 			// The size check only skips the loop. An empty result still reaches onSuccess, so
 			// callers always get a list, which may be empty.
 			if (commandsResultResponse.getCommands().size() > 0) {
-				for (CommandResultResponse currResut : commandsResultResponse
+				for (CommandResultResponse currResult : commandsResultResponse
 						.getCommands()) {
 					// Status strings are mapped through CommandStatus.stringToCommandResult.
 					// Entries keep the order the robot sent them in.
 					CommandResult cr = CommandResult
 							.builder()
-							.commandId(currResut.getCmdId())
+							.commandId(currResult.getCmdId())
 							.commandStatus(
 									CommandStatus
-											.stringToCommandResult(currResut
+											.stringToCommandResult(currResult
 													.getStatus())).build();
 					resultList.add(cr);
 				}

@@ -45,12 +45,12 @@ public class InstallFirmware extends RobotCommand {
     /**
      * uses the id of the current robot
      * @param callback handles the robot's response
-     * @param progressEvent for listening on progress events
+     * @param progressUpdate for listening on progress events
      */
-    public InstallFirmware(RequestCallbackBase callback, ProgressUpdate progressEvent) {
+    public InstallFirmware(RequestCallbackBase callback, ProgressUpdate progressUpdate) {
         super(callback);
         uniqueId = BranerexSDKFactory.getDefaultAICUConnector().getCurrentRobotId();
-        this.progressUpdate = progressEvent;
+        this.progressUpdate = progressUpdate;
     }
     
 
@@ -67,11 +67,11 @@ public class InstallFirmware extends RobotCommand {
     /**
      * @param uniqueId of the robot (bot_id)
      * @param callback handles the robot's response
-     * @param progressEvent for listening on progress events
+     * @param progressUpdate for listening on progress events
      */
-    public InstallFirmware(String uniqueId, RequestCallbackBase callback, ProgressUpdate progressEvent) {
+    public InstallFirmware(String uniqueId, RequestCallbackBase callback, ProgressUpdate progressUpdate) {
         super(callback);
-        this.progressUpdate = progressEvent;
+        this.progressUpdate = progressUpdate;
         this.uniqueId = uniqueId;
     }
 

@@ -32,7 +32,7 @@ public abstract class CommandId implements Parcelable {
 
     public static abstract class Builder {
 
-        public abstract Builder commandId(Integer map);
+        public abstract Builder commandId(Integer commandId);
 
         public abstract CommandId build();
     }

@@ -54,9 +54,9 @@ public enum EventType {
      * Scans all constants on every call. Any id without a constant, such as 1102 or 9999, gives
      * UNKNOWN, which is also what 0 maps to.
      */
-    public static EventType getEventTypeFromId(int theEventSubStateId) {
+    public static EventType getEventTypeFromId(int typeId) {
         for (EventType type : EventType.values()) {
-            if (type.getTypeId() == theEventSubStateId) {
+            if (type.getTypeId() == typeId) {
                 return type;
             }
         }

@@ -272,8 +272,8 @@ public class SecurePreferences implements SharedPreferences {
         public Editor putInt(final String key, final int value) {
             synchronized (lock) {
                 try {
-                    final String intToString = Integer.toString(value);
-                    return putStringInternal(key, intToString);
+                    final String valueString = Integer.toString(value);
+                    return putStringInternal(key, valueString);
                 } catch (Exception exc) {
                     Log.e(TAG, "exception in putting int data.");
                     throw new RuntimeException(exc);
@@ -285,8 +285,8 @@ public class SecurePreferences implements SharedPreferences {
         public Editor putLong(final String key, final long value) {
             synchronized (lock) {
                 try {
-                    final String intToString = Long.toString(value);
-                    return putStringInternal(key, intToString);
+                    final String valueString = Long.toString(value);
+                    return putStringInternal(key, valueString);
                 } catch (Exception exc) {
                     Log.e(TAG, "exception in putting long data.");
                     throw new RuntimeException(exc);
@@ -298,8 +298,8 @@ public class SecurePreferences implements SharedPreferences {
         public Editor putFloat(final String key, final float value) {
             synchronized (lock) {
                 try {
-                    final String intToString = Float.toString(value);
-                    return putStringInternal(key, intToString);
+                    final String valueString = Float.toString(value);
+                    return putStringInternal(key, valueString);
                 } catch (Exception exc) {
                     Log.e(TAG, "exception in putting float data.");
                     throw new RuntimeException(exc);
@@ -310,8 +310,8 @@ public class SecurePreferences implements SharedPreferences {
         @Override
         public Editor putBoolean(final String key, final boolean value) {
             synchronized (lock) {
-                final String intToString = Boolean.toString(value);
-                return putStringInternal(key, intToString);
+                final String valueString = Boolean.toString(value);
+                return putStringInternal(key, valueString);
             }
         }
 

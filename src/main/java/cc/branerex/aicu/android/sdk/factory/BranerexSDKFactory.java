@@ -144,7 +144,7 @@ public class BranerexSDKFactory {
             aicuConnector.sendCommand(new GetRobotIDRobotCommand(new RequestCallbackWithResult<Robot>() {
                 @Override
                 public void onSuccess(final Robot robot) {
-                    final RobotImpl robot1 = new RobotImpl(robot.getUniqueId(), robot.getNickname());
+                    final RobotImpl confirmedRobot = new RobotImpl(robot.getUniqueId(), robot.getNickname());
                     // Reinitialises the same connector with the confirmed robot id, keeping the
                     // host and standard port.
                     final RobotInfrastructureConfiguration robotInfrastructureConfiguration = RobotInfrastructureConfiguration.builder()
@@ -152,7 +152,7 @@ public class BranerexSDKFactory {
                             .setRobotId(robot.getUniqueId())
                             .setPort(STANDARD_PORT)
                             .build();
-                    robot1.setConfiguration(robotInfrastructureConfiguration);
+                    confirmedRobot.setConfiguration(robotInfrastructureConfiguration);
                     aicuConnector.initDefaultSDK(robotInfrastructureConfiguration);
                     connectionListener.onConnect();
                 }

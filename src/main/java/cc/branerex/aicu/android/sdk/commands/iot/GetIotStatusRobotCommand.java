@@ -33,16 +33,16 @@ public class GetIotStatusRobotCommand extends RobotCommand {
     public void onResponse(BaseCommandRequest request, Object response) {
         // Any other response type is ignored, and the callback then gets no call at all.
         if (response instanceof IotStatusResponse) {
-            IotStatusResponse iotStatusRespons = (IotStatusResponse) response;
+            IotStatusResponse iotStatusResponse = (IotStatusResponse) response;
 
             // Each string field goes through its enum's converter. The server value is passed
             // through unchanged.
-            IotStatus resp = IotStatus.builder()
-                    .iotState(IoTState.stringToIotState(iotStatusRespons.getIotState()))
-                    .iotServer(iotStatusRespons.getIotServer())
-                    .confirmationState(ConfirmationState.stringToConfirmationState(iotStatusRespons.getConfirmationState()))
+            IotStatus iotStatus = IotStatus.builder()
+                    .iotState(IoTState.stringToIotState(iotStatusResponse.getIotState()))
+                    .iotServer(iotStatusResponse.getIotServer())
+                    .confirmationState(ConfirmationState.stringToConfirmationState(iotStatusResponse.getConfirmationState()))
                     .build();
-            ((RequestCallbackWithResult<IotStatus>) this.callback).onSuccess(resp);
+            ((RequestCallbackWithResult<IotStatus>) this.callback).onSuccess(iotStatus);
         }
     }
 }

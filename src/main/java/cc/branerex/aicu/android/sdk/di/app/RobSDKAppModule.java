@@ -20,7 +20,7 @@ public class RobSDKAppModule {
 	 */
 	@Provides
 	@Singleton
-	public DataFactory providesApplication() {
+	public DataFactory providesDataFactory() {
 		return dataFactory;
 	}
 

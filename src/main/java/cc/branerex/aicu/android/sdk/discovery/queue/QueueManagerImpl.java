@@ -111,9 +111,9 @@ public class QueueManagerImpl implements QueueManager {
     private void clearPermitsInternal() {
         // Releases exactly the permits in use, which restores availablePermits to TOTAL_PERMITS.
         // For example, 0 available gives 1 - 0 = 1 released.
-        final int notUsedRequests = TOTAL_PERMITS - semaphore.availablePermits();
-        if (notUsedRequests > 0) {
-            semaphore.release(notUsedRequests);
+        final int usedPermits = TOTAL_PERMITS - semaphore.availablePermits();
+        if (usedPermits > 0) {
+            semaphore.release(usedPermits);
         }
     }
 
