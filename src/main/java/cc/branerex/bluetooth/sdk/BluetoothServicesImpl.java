@@ -9,17 +9,17 @@ import java.net.URLEncoder;
 public class BluetoothServicesImpl implements BluetoothServices {
 
   public static byte[] getBytes(String command) {
-    byte[] b = StringUtils.convertStringToBytes(command);
+    byte[] commandBytes = StringUtils.convertStringToBytes(command);
     // The payload always goes after these four bytes, 01 00 00 00, so the result is four bytes
     // longer than the command.
-    byte[] w = new byte[]{01, 00, 00, 00};
+    byte[] header = new byte[]{01, 00, 00, 00};
 
-    byte[] c = new byte[b.length + w.length];
+    byte[] packet = new byte[commandBytes.length + header.length];
 
-    System.arraycopy(w, 0, c, 0, w.length);
-    System.arraycopy(b, 0, c, w.length, b.length);
+    System.arraycopy(header, 0, packet, 0, header.length);
+    System.arraycopy(commandBytes, 0, packet, header.length, commandBytes.length);
 
-    return c;
+    return packet;
   }
 
   public static byte[] getBytesWithParam(String command, String rawSsid, String rawPassword)
@@ -30,14 +30,14 @@ public class BluetoothServicesImpl implements BluetoothServices {
     String password = URLEncoder.encode(rawPassword, "UTF-8").replace("+", "%20");
     String str = command + "?ssid=" + ssid + "&passphrase=" + password + "\r\n";
 
-    byte[] b = StringUtils.convertStringToBytes(str);
-    byte[] w = new byte[]{01, 00, 00, 00};
+    byte[] commandBytes = StringUtils.convertStringToBytes(str);
+    byte[] header = new byte[]{01, 00, 00, 00};
 
-    byte[] c = new byte[b.length + w.length];
+    byte[] packet = new byte[commandBytes.length + header.length];
 
-    System.arraycopy(w, 0, c, 0, w.length);
-    System.arraycopy(b, 0, c, w.length, b.length);
+    System.arraycopy(header, 0, packet, 0, header.length);
+    System.arraycopy(commandBytes, 0, packet, header.length, commandBytes.length);
 
-    return c;
+    return packet;
   }
 }

@@ -24,7 +24,7 @@ public class GsonUtils {
      * Returns null on read or JSON syntax failure; other runtime exceptions propagate to the
      * caller.
      */
-    public static <T extends BluetoothBaseResponse> T parseResponseDataV2(byte[] responsePayload, Class<T> classThing) {
+    public static <T extends BluetoothBaseResponse> T parseResponseDataV2(byte[] responsePayload, Class<T> responseClass) {
         T response;
 
         try {
@@ -41,7 +41,7 @@ public class GsonUtils {
                     .registerTypeAdapterFactory(MyGsonAdapterFactory.create())
                     .create();
 
-            response = gson.fromJson(json, classThing);
+            response = gson.fromJson(json, responseClass);
         } catch (IOException | JsonSyntaxException e) {
             Log.e(TAG, "exception:" + e.getMessage());
             response = null;

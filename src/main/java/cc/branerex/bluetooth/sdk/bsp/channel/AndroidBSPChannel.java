@@ -87,7 +87,7 @@ public class AndroidBSPChannel extends BSPChannel implements BSPLayer {
   public Flowable<Integer> getHandShakeState() {
     return
         handshakeStream
-            .doOnNext(aBoolean -> logger.d(TAG, "handshake status:" + aBoolean));
+            .doOnNext(state -> logger.d(TAG, "handshake status:" + state));
   }
 
 

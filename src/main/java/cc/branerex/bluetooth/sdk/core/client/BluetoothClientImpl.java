@@ -33,6 +33,7 @@ import com.polidea.rxandroidble.RxBleDevice;
 import com.polidea.rxandroidble.exceptions.BleAlreadyConnectedException;
 import com.polidea.rxandroidble.exceptions.BleDisconnectedException;
 import com.polidea.rxandroidble.exceptions.BleScanException;
+import com.polidea.rxandroidble.internal.RxBleLog;
 import com.polidea.rxandroidble.scan.ScanFilter;
 import com.polidea.rxandroidble.scan.ScanSettings;
 
@@ -177,7 +178,7 @@ public class BluetoothClientImpl implements BluetoothClient {
 
         .flatMap(connection -> RxJavaInterop.toV2Flowable(
             bleConnection.setupNotification(
-                UUID.fromString("0000FFE1-0000-1000-8000-00805F9B34FB")))
+                UUID.fromString(notifyCharacteristic)))
             .doOnNext(notification -> registerToBsp(this.bleConnection))
             .doOnNext(this::receivedBytesSubscribeToObservable)
         ).flatMap(notification -> getStartBSPPublisher())
@@ -422,23 +423,22 @@ public class BluetoothClientImpl implements BluetoothClient {
   }
 
   private void onPacket(byte[] payload) {
-    // The variable named header holds the bytes after the 4-byte header, and headers holds the
-    // header itself. Every payload must be at least 4 bytes long, or the copies below throw.
-    byte[] header = removeHeader(payload);
-    byte[] headers = retrieveHeader(payload);
+    // Every payload must be at least 4 bytes long, or the copies below throw.
+    byte[] body = removeHeader(payload);
+    byte[] header = retrieveHeader(payload);
     // The first packet of a response starts the buffer. Later packets are appended to it in
     // arrival order.
     if (responseByteData == null) {
-      logger.d(TAG, "onPacket() header" + Arrays.toString(header));
-      responseByteData = header;
+      logger.d(TAG, "onPacket() header" + Arrays.toString(body));
+      responseByteData = body;
     } else {
-      byte[] newByteArray = new byte[responseByteData.length + header.length];
+      byte[] newByteArray = new byte[responseByteData.length + body.length];
       System.arraycopy(responseByteData, 0, newByteArray, 0, responseByteData.length);
-      System.arraycopy(header, 0, newByteArray, responseByteData.length, header.length);
+      System.arraycopy(body, 0, newByteArray, responseByteData.length, body.length);
       responseByteData = newByteArray;
     }
     //the response is complete once the continuation bit is not set.
-    if ((headers[3] & 0x01) == 0) {
+    if ((header[3] & 0x01) == 0) {
       logger.d(TAG, "end onPacket() called with: payload = [" + Arrays.toString(responseByteData) + "]");
       responseProcessor.onNext(responseByteData);
       responseByteData = null;
@@ -460,7 +460,7 @@ public class BluetoothClientImpl implements BluetoothClient {
   private RxBleConnection.WriteOperationAckStrategy getWriteStrategy() {
     // Every chunk of a long write waits 200 ms after its acknowledgement before the next one is
     // sent.
-    return booleanObservable -> booleanObservable.delay(200, TimeUnit.MILLISECONDS);
+    return booleanObservable -> booleanObservable.delay(DEFAULT_DELAY, TimeUnit.MILLISECONDS);
   }
 
   private Flowable<BluetoothGetRobotIdResponse> getRobotIdFlow() {
@@ -510,13 +510,13 @@ public class BluetoothClientImpl implements BluetoothClient {
           if (txBytes.length <= 20) {
             return RxJavaInterop.toV2Flowable(
                 bleConnection.writeCharacteristic(
-                    UUID.fromString("0000FFE1-0000-1000-8000-00805F9B34FB"), txBytes)
+                    UUID.fromString(notifyCharacteristic), txBytes)
                     .delay(DEFAULT_DELAY, TimeUnit.MILLISECONDS)
             );
           }
           return RxJavaInterop.toV2Flowable(
               bleConnection.createNewLongWriteBuilder()
-                  .setCharacteristicUuid(UUID.fromString("0000FFE1-0000-1000-8000-00805F9B34FB"))
+                  .setCharacteristicUuid(UUID.fromString(notifyCharacteristic))
                   .setWriteOperationAckStrategy(getWriteStrategy())
                   .setBytes(txBytes)
                   .build());
@@ -671,18 +671,18 @@ public class BluetoothClientImpl implements BluetoothClient {
         .flatMap(written -> written ? responseProcessor
             : Flowable.<byte[]>error(new RobBleCoreException("packet was not written")))
         .map(bytes -> {
-          BluetoothWIFIScanResults bluetoothWifiStatusResponse =
+          BluetoothWIFIScanResults bluetoothWifiScanResults =
               GsonUtils.parseResponseDataV2(bytes, BluetoothWIFIScanResults.class);
-          if (bluetoothWifiStatusResponse == null) {
-            bluetoothWifiStatusResponse = BluetoothWIFIScanResults.builder().build();
+          if (bluetoothWifiScanResults == null) {
+            bluetoothWifiScanResults = BluetoothWIFIScanResults.builder().build();
           }
-          return bluetoothWifiStatusResponse;
+          return bluetoothWifiScanResults;
         });
   }
 
   private void enableDebuggingLogs() {
     // verbose log level
-    RxBleClient.setLogLevel(2);
+    RxBleClient.setLogLevel(RxBleLog.VERBOSE);
   }
 
   private <T> Single<T> register(Single<T> operation) {
