@@ -3,6 +3,8 @@ package cc.branerex.aicu.android.sdk.configuration;
 import android.os.Parcelable;
 import android.support.annotation.Nullable;
 
+import cc.branerex.aicu.android.sdk.retrofit.client.HttpClientConstants;
+
 /**
  * Shared accessors for robot configurations. The public getters apply defaults where a raw value
  * may be null.
@@ -69,7 +71,7 @@ public abstract class BaseRobotConfiguration<T extends BaseRobotConfiguration.Ba
 
     public Integer getPort() {
         // Falls back to 443 only when port() is null.
-        return port() == null ? 443 : port();
+        return port() == null ? HttpClientConstants.HTTPS_PORT : port();
     }
 
     /**

@@ -31,16 +31,16 @@ public interface RobRestServices {
          * Streaming leaves the body unbuffered, so the subscriber must read and close it.
          */
         @Streaming
-        @GET("api/robots/byUID/{areaId}/firmware")
-        Observable<ResponseBody> downloadFirmware(@Path("areaId") String areaId);
+        @GET("api/robots/byUID/{uid}/firmware")
+        Observable<ResponseBody> downloadFirmware(@Path("uid") String uid);
     }
 
     interface LatestFirmwareService {
         /**
          * The path has no leading slash, so it resolves under the base URL's own path.
          */
-        @GET("api/robots/byUID/{areaId}/version")
-        Observable<LatestFirmwareResponse> getLatestFirmwareVersion(@Path("areaId") String areaId);
+        @GET("api/robots/byUID/{uid}/version")
+        Observable<LatestFirmwareResponse> getLatestFirmwareVersion(@Path("uid") String uid);
     }
 
 

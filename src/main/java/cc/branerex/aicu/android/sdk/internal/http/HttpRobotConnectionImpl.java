@@ -13,6 +13,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import cc.branerex.aicu.android.sdk.configuration.RobotInfrastructureConfiguration;
+import cc.branerex.aicu.android.sdk.constants.RASDKConstants;
 import cc.branerex.aicu.android.sdk.exceptions.AuthenticationException;
 import cc.branerex.aicu.android.sdk.exceptions.ConnectionException;
 import cc.branerex.aicu.android.sdk.exceptions.RequestException;
@@ -21,6 +22,7 @@ import cc.branerex.aicu.android.sdk.internal.RequestParam;
 import cc.branerex.aicu.android.sdk.internal.adapters.MyGsonAdapterFactory;
 import cc.branerex.aicu.android.sdk.internal.base.AbstractQueueRobotConnection;
 import cc.branerex.aicu.android.sdk.log.RobLog;
+import cc.branerex.aicu.android.sdk.retrofit.client.HttpClientConstants;
 import cc.branerex.aicu.android.sdk.retrofit.client.builder.OkHttpClientBuilder;
 import cc.branerex.aicu.android.sdk.retrofit.progress.InstallProgressRequestBody;
 import cc.branerex.aicu.android.sdk.retrofit.progress.ProgressEvent;
@@ -74,17 +76,17 @@ public class HttpRobotConnectionImpl extends AbstractQueueRobotConnection {
      */
     private final Object lock = new Object();
 
-    public HttpRobotConnectionImpl(final RobotInfrastructureConfiguration modeInformation) {
-        super(modeInformation);
+    public HttpRobotConnectionImpl(final RobotInfrastructureConfiguration robotConfiguration) {
+        super(robotConfiguration);
         // The handler thread must exist before any upload reaches 100, because
         // checkIfUploadFinished posts to its handler.
         initHandlerThread();
     }
 
     @Override
-    public void queueSingleRequest(BaseCommandRequest aBaseCommandRequest) {
+    public void queueSingleRequest(BaseCommandRequest request) {
         synchronized (lock) {
-            super.queue(aBaseCommandRequest);
+            super.queue(request);
         }
     }
 
@@ -122,13 +124,13 @@ public class HttpRobotConnectionImpl extends AbstractQueueRobotConnection {
 
     private void internalDoRequest(final BaseCommandRequest<?> request) {
         Exception exception = null;
-        HttpUrl urlString = getUrlString(request);
-        Request okHttpRequest = new Request.Builder().url(urlString).addHeader("Accept", "application/json")
+        HttpUrl url = getUrl(request);
+        Request okHttpRequest = new Request.Builder().url(url).addHeader("Accept", "application/json")
                 .build();
         // Non-POST requests send their params as query parameters; POST requests send a body
         // instead.
         if (!isPostRequest(request)) {
-            okHttpRequest = getNonPostRequest(request, urlString, okHttpRequest);
+            okHttpRequest = getNonPostRequest(request, url, okHttpRequest);
         } else {
             okHttpRequest = getPostRequest((PostCommandRequest) request, okHttpRequest);
         }
@@ -156,8 +158,8 @@ public class HttpRobotConnectionImpl extends AbstractQueueRobotConnection {
         // when it fires.
         // extend connection timeouts for post requests
         OkHttpClient client = isPostRequest(request) ? okHttpClient.newBuilder()//
-                .connectTimeout(3, TimeUnit.MINUTES)//
-                .readTimeout(7, TimeUnit.MINUTES)//
+                .connectTimeout(RASDKConstants.CONNECTION_TIMEOUT, TimeUnit.MINUTES)//
+                .readTimeout(RASDKConstants.READ_TIMEOUT, TimeUnit.MINUTES)//
                 .build() : okHttpClient;
         call = client.newCall(okHttpRequest);
         success.set(false);
@@ -175,17 +177,17 @@ public class HttpRobotConnectionImpl extends AbstractQueueRobotConnection {
         return requestBody != null ? okHttpRequest.newBuilder().post(requestBody).build() : okHttpRequest;
     }
 
-    private Request getNonPostRequest(BaseCommandRequest<?> request, HttpUrl urlString,
+    private Request getNonPostRequest(BaseCommandRequest<?> request, HttpUrl url,
             @NonNull Request okHttpRequest) {
         // Params with an empty name or a null value are skipped, and values are sent via toString.
         // For example, name "id" and value 5 add ?id=5.
         if (request.getParams() != null && !request.getParams().isEmpty()) {
             for (RequestParam param : request.getParams()) {
                 if (!TextUtils.isEmpty(param.getName()) && param.getValue() != null) {
-                    urlString = urlString.newBuilder().addQueryParameter(param.getName(), param.getValue().toString())
+                    url = url.newBuilder().addQueryParameter(param.getName(), param.getValue().toString())
                             .build();
                 }
-                okHttpRequest = okHttpRequest.newBuilder().url(urlString).build();
+                okHttpRequest = okHttpRequest.newBuilder().url(url).build();
             }
         }
         return okHttpRequest;
@@ -223,7 +225,7 @@ public class HttpRobotConnectionImpl extends AbstractQueueRobotConnection {
                 }
                 getCall().cancel();
                 request.getListener().onResponse(request, RobOkResponse.builder().build());
-            }, 10000);
+            }, RASDKConstants.TEN_SECONDS_DELAY_MILLIS);
         }
     }
 
@@ -246,7 +248,7 @@ public class HttpRobotConnectionImpl extends AbstractQueueRobotConnection {
         okHttpClient = new OkHttpClientBuilder().setOkHttpClientBuilder(okHttpClient.newBuilder()).pinCertificatesByKeystore(request.getCertificateInfos()).build();
     }
 
-    private HttpUrl getUrlString(BaseCommandRequest request) {
+    private HttpUrl getUrl(BaseCommandRequest request) {
         // The path is the request strategy followed by the request type, both lower-cased. For
         // example, "Robot" and "Status" give "robot/status".
         HttpUrl.Builder httpUrlBuilder = new HttpUrl.Builder()
@@ -259,7 +261,7 @@ public class HttpRobotConnectionImpl extends AbstractQueueRobotConnection {
         if ("http".equalsIgnoreCase(request.getHttpRequestType())) {
             httpUrlBuilder.port(getPort()).host(getHost()).scheme("http");
         } else {
-            httpUrlBuilder.port(443).host(getHost()).scheme("https");
+            httpUrlBuilder.port(HttpClientConstants.HTTPS_PORT).host(getHost()).scheme("https");
         }
         return httpUrlBuilder.build();
     }

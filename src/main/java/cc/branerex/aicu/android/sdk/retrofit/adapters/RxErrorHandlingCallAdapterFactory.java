@@ -49,18 +49,18 @@ public class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
       return null;
     }
     //noinspection unchecked
-    return new RxCallAdapterWrapper2(retrofit, isFlowable, isObservable, isSingle, wrapped);
+    return new RxCallAdapterWrapper(retrofit, isFlowable, isObservable, isSingle, wrapped);
   }
 
   @SuppressWarnings("WeakerAccess")
-  private static class RxCallAdapterWrapper2<R> implements CallAdapter<R, Object> {
+  private static class RxCallAdapterWrapper<R> implements CallAdapter<R, Object> {
     private final Retrofit mRetrofit;
     private final CallAdapter<R, ?> mWrappedCallAdapter;
     private final boolean isObservable;
     private final boolean isFlowable;
     private final boolean isSingle;
 
-    public RxCallAdapterWrapper2(Retrofit retrofit, boolean isFlowable, boolean isObservable, boolean isSingle,
+    public RxCallAdapterWrapper(Retrofit retrofit, boolean isFlowable, boolean isObservable, boolean isSingle,
         CallAdapter<R, ?> wrapped) {
       mRetrofit = retrofit;
       mWrappedCallAdapter = wrapped;

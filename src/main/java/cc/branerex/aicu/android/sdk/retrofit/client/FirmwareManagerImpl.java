@@ -133,7 +133,7 @@ public class FirmwareManagerImpl implements FirmwareManager {
                                 .downloadFirmware(uid)
                                 .onErrorResumeNext(parseAndRetrieveDownloadError())
                                 .subscribeOn(Schedulers.io())
-                                .flatMap(processLatestFirmwareResponse(uid))
+                                .flatMap(saveDownloadedFirmware(uid))
                 )
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -162,7 +162,7 @@ public class FirmwareManagerImpl implements FirmwareManager {
                                 .downloadFirmware(uid)
                                 .onErrorResumeNext(parseAndRetrieveDownloadError())
                                 .subscribeOn(Schedulers.io())
-                                .flatMap(processLatestFirmwareResponse(uid))
+                                .flatMap(saveDownloadedFirmware(uid))
                 )
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -173,11 +173,10 @@ public class FirmwareManagerImpl implements FirmwareManager {
 
 
     /**
-     * This overload handles the downloaded body, not a version response: each body is written to
-     * disk under the robot id.
+     * Each downloaded body is written to disk under the robot id.
      */
-    private Function<? super ResponseBody, Observable<String>> processLatestFirmwareResponse(String uid) {
-            return responseBodyResponse -> saveToDisk(responseBodyResponse, uid);
+    private Function<? super ResponseBody, Observable<String>> saveDownloadedFirmware(String uid) {
+            return responseBody -> saveToDisk(responseBody, uid);
     }
 
     /**
@@ -185,7 +184,7 @@ public class FirmwareManagerImpl implements FirmwareManager {
      * "abc" gives "abc_fw.http", and an existing file of that name is overwritten. Any I/O failure
      * goes to onError and nothing is emitted.
      */
-    private Observable<String> saveToDisk(final ResponseBody responseBodyResponse, final String uniqueId) {
+    private Observable<String> saveToDisk(final ResponseBody responseBody, final String uniqueId) {
 
         return Observable.create(fileObservableEmitter -> {
 
@@ -197,14 +196,14 @@ public class FirmwareManagerImpl implements FirmwareManager {
                 try {
                     BufferedSink sink = Okio.buffer(Okio.sink(downloadedFile));
                     try {
-                        sink.writeAll(responseBodyResponse.source());
+                        sink.writeAll(responseBody.source());
                     } finally {
                         // Closing flushes the buffer, so "100%" is emitted only after all bytes are on
                         // disk.
                         sink.close();
                     }
                 } finally {
-                    responseBodyResponse.close();
+                    responseBody.close();
                 }
 
                 // This is the only value emitted here. Intermediate progress travels over the bus,
@@ -252,18 +251,18 @@ public class FirmwareManagerImpl implements FirmwareManager {
      * Wraps the version in a one-item Observable. If version() throws, the error goes to onError.
      * A null version also ends in an error, because RxJava 2 emitters reject null items.
      */
-    private Observable<String> convertResponseToDataVersion(final LatestFirmwareResponse responseBodyResponse) {
+    private Observable<String> convertResponseToDataVersion(final LatestFirmwareResponse latestFirmwareResponse) {
 
 
-        return Observable.create(fileFlowableEmitter -> {
+        return Observable.create(versionEmitter -> {
 
             try {
 
-                fileFlowableEmitter.onNext(responseBodyResponse.version());
-                fileFlowableEmitter.onComplete();
+                versionEmitter.onNext(latestFirmwareResponse.version());
+                versionEmitter.onComplete();
 
             } catch (Exception exc) {
-                fileFlowableEmitter.onError(exc);
+                versionEmitter.onError(exc);
             }
         });
     }

@@ -27,32 +27,32 @@ public interface IotManager {
 
     /**
      * Register on IoT service for a Robot
-     * @param robotUid robot's unique identifier
-     * @param token iot user token that needs to be registered
+     * @param stskToken iot user token that needs to be registered
+     * @param username iot user the token is registered for
      * @return Observable containing a {@link KeyValuePair} or error
      */
-    Observable<? extends KeyValuePair> registerDevice(String robotUid, String token);
+    Observable<? extends KeyValuePair> registerDevice(String stskToken, String username);
 
     /**
      * Send the pairing request to the service {@link PairingInfoRequest}
      * @param pairingInfoRequest pairing information
-     * @param token client token
+     * @param robotUniqueId robot unique_identifier
      * @return Observable containing {@link PairingStatus} or an error
      */
-    Observable<? extends PairingStatus> initPairing(final PairingInfoRequest pairingInfoRequest, String token);
+    Observable<? extends PairingStatus> initPairing(final PairingInfoRequest pairingInfoRequest, String robotUniqueId);
 
     /**
      * Check pairing status for a given robot
-     * @param robotUid robot unique_identifier
-     * @param jwtToken client token
+     * @param username iot user whose token is used
+     * @param robotUniqueId robot unique_identifier
      * @return Observable containing {@link PairingStatus} or an error
      */
-    Observable<? extends PairingStatus> checkPairedStatus(String robotUid, String jwtToken);
+    Observable<? extends PairingStatus> checkPairedStatus(String username, String robotUniqueId);
 
     /**
      * Check the list of all paired robots.
-     * @param token client token
+     * @param username iot user whose token is used
      * @return Observable containing a list of {@link RobotImpl} or an error
      */
-    Observable<? extends List<RobotImpl>> checkPairedRobots(String token);
+    Observable<? extends List<RobotImpl>> checkPairedRobots(String username);
 }

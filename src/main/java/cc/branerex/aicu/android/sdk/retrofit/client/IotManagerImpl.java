@@ -21,6 +21,7 @@ import cc.branerex.aicu.android.sdk.retrofit.request.PairingInfoRequest;
 import cc.branerex.aicu.android.sdk.retrofit.response.ErrorIotStatusResponse;
 import cc.branerex.aicu.android.sdk.retrofit.response.IotLongTermSessionKeyResponse;
 import cc.branerex.aicu.android.sdk.retrofit.response.PairingStatus;
+import cc.branerex.aicu.android.sdk.retrofit.response.ResponseCodes;
 import cc.branerex.aicu.android.sdk.retrofit.response.RobErrorResponse;
 import cc.branerex.aicu.android.sdk.retrofit.response.robots.RobotInfoResponse;
 import cc.branerex.aicu.android.sdk.utils.GsonUtils;
@@ -329,8 +330,8 @@ public class IotManagerImpl implements IotManager {
         boolean result = true;
         if (retrofitException.getResponse() != null) {
             int responseCode = retrofitException.getResponse().code();
-            if (responseCode == 424 || responseCode == 401
-                    || responseCode == 408 || responseCode == 504) {
+            if (responseCode == ResponseCodes.FAILED_DEPENDENCY || responseCode == ResponseCodes.UNAUTHORIZED
+                    || responseCode == ResponseCodes.TIMEOUT || responseCode == ResponseCodes.SERVICE_NOT_AVAILABLE) {
                 result = true;
             } else {
                 result = false;
@@ -350,8 +351,8 @@ public class IotManagerImpl implements IotManager {
             Observable observable;
 
             if (o.isSuccessful()) {
-                PairingStatus take = getPairingStatus(o.code());
-                observable = Observable.just(take);
+                PairingStatus pairingStatus = getPairingStatus(o.code());
+                observable = Observable.just(pairingStatus);
             } else {
                 observable = Observable.error(parseErrorBody(o));
             }
@@ -365,26 +366,26 @@ public class IotManagerImpl implements IotManager {
      */
     @NonNull
     private PairingStatus getPairingStatus(int code) {
-        PairingStatus take;
+        PairingStatus pairingStatus;
         switch (code) {
-            case 200:
-                take = PairingStatus.ALREADY_PAIRED;
+            case ResponseCodes.ALREADY_PAIRED:
+                pairingStatus = PairingStatus.ALREADY_PAIRED;
                 break;
-            case 201:
-                take = PairingStatus.CREATED;
+            case ResponseCodes.CREATED:
+                pairingStatus = PairingStatus.CREATED;
                 break;
-            case 202:
-                take = PairingStatus.ACCEPTED;
+            case ResponseCodes.ACCEPTED:
+                pairingStatus = PairingStatus.ACCEPTED;
                 break;
             case 203:
             case 204:
             case 205:
-                take = PairingStatus.UNKNOWN;
+                pairingStatus = PairingStatus.UNKNOWN;
                 break;
             default:
                 throw new IllegalArgumentException("wrong state");
         }
-        return take;
+        return pairingStatus;
     }
 
     /**
@@ -532,9 +533,9 @@ public class IotManagerImpl implements IotManager {
             RetrofitException retrofitException = (RetrofitException) throwable;
             if (isErrorCode(retrofitException)) {
                 try {
-                    ErrorIotStatusResponse pairingStatusResponse = retrofitException.getErrorBodyAs(ErrorIotStatusResponse.class);
-                    if (pairingStatusResponse != null) {
-                        throwable = new RequestException(pairingStatusResponse.getMessage(), parseErrorCode(pairingStatusResponse.getCode()));
+                    ErrorIotStatusResponse errorResponse = retrofitException.getErrorBodyAs(ErrorIotStatusResponse.class);
+                    if (errorResponse != null) {
+                        throwable = new RequestException(errorResponse.getMessage(), parseErrorCode(errorResponse.getCode()));
                     } else {
                         throwable = new RequestException(retrofitException.getMessage(), -1);
                     }

@@ -38,7 +38,7 @@ public class ResponseInterceptor implements Interceptor {
             for (int i = 0; i < headers.size(); i++) {
                 if (headers.name(i).toLowerCase().equalsIgnoreCase(ResponseInterceptor.AUTHORIZATION)) {
 
-                    TokenResponse tokenFirmwareResponse = TokenResponse.builder().responseToken(headers.get(ResponseInterceptor.AUTHORIZATION)).build();
+                    TokenResponse tokenResponse = TokenResponse.builder().responseToken(headers.get(ResponseInterceptor.AUTHORIZATION)).build();
 
                     Gson gson = new GsonBuilder()
                             .setPrettyPrinting()
@@ -47,7 +47,7 @@ public class ResponseInterceptor implements Interceptor {
                             .create();
 
                     TypeAdapter<TokenResponse> jsonAdapter = TokenResponse.typeAdapter(gson);
-                    final String json = jsonAdapter.toJson(tokenFirmwareResponse);
+                    final String json = jsonAdapter.toJson(tokenResponse);
                     MediaType contentType = response.body().contentType();
                     ResponseBody body = ResponseBody.create(contentType, json);
                     response.body().close();
