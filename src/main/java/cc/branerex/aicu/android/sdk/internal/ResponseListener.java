@@ -13,9 +13,9 @@ public interface ResponseListener extends RequestCallbackBase {
      * Both callbacks pass the originating request, so one listener can tell which request
      * answered.
      */
-    public void onResponse(BaseCommandRequest requestType, Object response);
+    public void onResponse(BaseCommandRequest commandRequest, Object response);
 
-    public void onErrorResponse(BaseCommandRequest requestType,
+    public void onErrorResponse(BaseCommandRequest commandRequest,
                                 Object response);
 
 }

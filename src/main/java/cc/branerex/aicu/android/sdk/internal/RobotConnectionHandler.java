@@ -12,7 +12,7 @@ public interface RobotConnectionHandler {
 	/**
 	 * Failures such as a missing robot id go to the request's listener, not thrown.
 	 */
-	void queueSingleRequest(BaseCommandRequest<?> queueSingleRequest);
+	void queueSingleRequest(BaseCommandRequest<?> request);
 
 	RobotConnection getConnection();
 

@@ -127,9 +127,9 @@ public class SDKUtils {
 
   private static Boolean getFirmwareInstalled(String uniqueId) {
     // Path is <filesDir>/<uniqueId>_fw.http. An empty file does not count as stored.
-    String fileDirectory =
+    String filePath =
         BranerexSDKApplication.getContext().getFilesDir().getAbsolutePath() + "/" + uniqueId + "_fw" + ".http";
-    final File file = new File(fileDirectory);
+    final File file = new File(filePath);
     return file.exists() && file.length() >= 1;
   }
 
@@ -210,16 +210,16 @@ public class SDKUtils {
     return (int) (floatValue * Math.pow(2, fbits));
   }
 
-  public static Date convertToDate(final DateTimeResponse statistics) {
-    int year = statistics.getYear();
+  public static Date convertToDate(final DateTimeResponse dateTime) {
+    int year = dateTime.getYear();
     // The response month is 1-based, while Calendar months are 0-based. The fields are read in the
     // device's default time zone.
-    int month = statistics.getMonth() - 1;
-    int date = statistics.getDay();
+    int month = dateTime.getMonth() - 1;
+    int date = dateTime.getDay();
 
-    int hour = statistics.getHour();
-    int minute = statistics.getMinute();
-    int second = statistics.getSecond();
+    int hour = dateTime.getHour();
+    int minute = dateTime.getMinute();
+    int second = dateTime.getSecond();
 
     return new GregorianCalendar(year, month, date, hour, minute, second).getTime();
   }

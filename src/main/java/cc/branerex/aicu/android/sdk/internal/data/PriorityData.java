@@ -4,8 +4,8 @@ public class PriorityData {
     private int priority;
     private Class<?> listener;
 
-    public PriorityData(Class<?> data, int priority) {
-        this.listener = data;
+    public PriorityData(Class<?> listener, int priority) {
+        this.listener = listener;
         this.priority = priority;
     }
 

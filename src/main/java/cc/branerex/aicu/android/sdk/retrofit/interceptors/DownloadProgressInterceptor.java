@@ -21,8 +21,8 @@ public class DownloadProgressInterceptor implements Interceptor {
 
     private FirmwareManagerImpl.SimpleEventBus simpleEventBus;
 
-    public DownloadProgressInterceptor(@NonNull FirmwareManagerImpl.SimpleEventBus downloadProgressListener) {
-        this.simpleEventBus = downloadProgressListener;
+    public DownloadProgressInterceptor(@NonNull FirmwareManagerImpl.SimpleEventBus simpleEventBus) {
+        this.simpleEventBus = simpleEventBus;
     }
 
     public DownloadProgressInterceptor() {

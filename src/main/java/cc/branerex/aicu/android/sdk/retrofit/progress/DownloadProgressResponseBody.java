@@ -23,9 +23,9 @@ public class DownloadProgressResponseBody extends ResponseBody {
 
     private long totalBytesRead = 0;
 
-    public DownloadProgressResponseBody(ResponseBody responseBody, ProgressListener eventBus) {
+    public DownloadProgressResponseBody(ResponseBody responseBody, ProgressListener listener) {
         this.delegate = responseBody;
-        this.listener = eventBus;
+        this.listener = listener;
     }
 
     @Override

@@ -27,9 +27,9 @@ public class InstallProgressRequestBody extends RequestBody {
     private long totalBytesRead = 0;
 
 
-    public InstallProgressRequestBody(RequestBody requestBody, ProgressListener eventBus) {
+    public InstallProgressRequestBody(RequestBody requestBody, ProgressListener listener) {
         this.delegate = requestBody;
-        this.listener = eventBus;
+        this.listener = listener;
     }
 
     @Override

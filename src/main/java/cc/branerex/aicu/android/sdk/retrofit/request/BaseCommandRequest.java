@@ -124,7 +124,7 @@ public abstract class BaseCommandRequest<T extends BaseCommandRequest.BaseRespon
 
     public abstract U timeout(Long timeout);
 
-    public abstract U expectedResponseClass(Class<? extends RobResponse> timeout);
+    public abstract U expectedResponseClass(Class<? extends RobResponse> expectedResponseClass);
 
     public abstract U httpRequestType(String httpRequestType);
 

@@ -92,7 +92,7 @@ public abstract class RobotIdResponse extends RobResponse {
 
     public abstract Builder uniqueId(String uniqueId);
 
-    public abstract Builder camlasUniqueId(String uniqueId);
+    public abstract Builder camlasUniqueId(String camlasUniqueId);
 
     public abstract Builder name(String name);
 

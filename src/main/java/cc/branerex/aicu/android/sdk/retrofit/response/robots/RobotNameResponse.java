@@ -54,7 +54,7 @@ public abstract class RobotNameResponse extends RobResponse {
    */
   public static abstract class Builder extends RobResponse.BaseResponseBuilder {
 
-    public abstract Builder name(String uniqueId);
+    public abstract Builder name(String name);
 
     @Override public abstract RobotNameResponse build();
   }

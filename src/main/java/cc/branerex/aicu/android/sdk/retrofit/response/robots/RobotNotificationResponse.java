@@ -107,7 +107,7 @@ public abstract class RobotNotificationResponse extends RobResponse {
 
     public abstract Builder typeId(Integer typeId);
 
-    public abstract Builder timestamp(DateTimeResponse resetTime);
+    public abstract Builder timestamp(DateTimeResponse timestamp);
 
     public abstract Builder currentStatus(String status);
 
