@@ -59,11 +59,10 @@ public class GetRobotPoseRobotCommand extends RobotCommand{
                 .vertex(vertex)                
                 .build();
         
-        RobPose robPose = RobPose.builder()
+        return RobPose.builder()
                 .pose(dockingPose)
                 .mapId(rpResponse.getMapId())
                 .timestamp(rpResponse.getTimeStamp())
                 .build();
-        return robPose;
     }
 }

@@ -47,7 +47,7 @@ public class GetWifiStatusRobotCommand extends RobotCommand implements ResponseL
      * address are copied as delivered.
      */
     private WIFIStatus translateResponse(WIFIStatusResponse response) {
-        WIFIStatus status = WIFIStatus.builder()
+        return WIFIStatus.builder()
                 .status(
                         WIFIConnectionStatus.getWIFIConnectionStatusFromString(
                                 response.getStatus()))
@@ -56,7 +56,5 @@ public class GetWifiStatusRobotCommand extends RobotCommand implements ResponseL
                 .macAddress(response.getMACAddress())
                 .ipAddress(response.getIPAddress())
                 .build();
-
-        return status;
     }
 }

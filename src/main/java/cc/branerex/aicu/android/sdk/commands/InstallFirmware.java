@@ -117,10 +117,7 @@ public class InstallFirmware extends RobotCommand {
         // The package is expected at <files dir>/<uniqueId>_fw.http; for example, the id "abc"
         // gives .../abc_fw.http.
         String path = getContext().getFilesDir().getAbsolutePath() + "/" + getUniqueId() + "_fw.http";
-        
-        File returningVal = new File(path);
-        
-        return returningVal;
+        return new File(path);
     }
 
     @Override

@@ -74,9 +74,6 @@ public enum CommandStatus {
     public static String commandResultToString(CommandStatus commandStatus) {
         // Gives the lower-case constant name, so EXECUTING becomes "executing", which parses back
         // to the same constant.
-        String string = commandStatus.toString();
-        string = string.trim();
-        string = string.toLowerCase(Locale.ROOT);
-        return string;
+        return commandStatus.toString().trim().toLowerCase(Locale.ROOT);
     }
 }

@@ -53,9 +53,6 @@ public enum ConfirmationState {
     public static String confirmationStateToString(ConfirmationState confirmationState) {
         // CONFIRMED becomes "confirmed", which stringToConfirmationState turns back into
         // CONFIRMED.
-        String string = confirmationState.toString();
-        string = string.trim();
-        string = string.toLowerCase(Locale.ROOT);
-        return string;
+        return confirmationState.toString().trim().toLowerCase(Locale.ROOT);
     }
 }

@@ -40,9 +40,6 @@ public enum FloorType {
      */
     public static String floorTypeToString(FloorType floorType) {
         // TILES becomes "tiles", which stringToFloorType reads back as TILES.
-        String string = floorType.toString();
-        string = string.trim();
-        string = string.toLowerCase(Locale.ROOT);
-        return string;
+        return floorType.toString().trim().toLowerCase(Locale.ROOT);
     }
 }

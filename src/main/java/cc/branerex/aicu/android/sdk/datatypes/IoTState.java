@@ -44,10 +44,7 @@ public enum IoTState {
      */
     public static String iotStateToString(IoTState iotState) {
         // DISCONNECTED becomes "disconnected", which stringToIotState reads back as DISCONNECTED.
-        String string = iotState.toString();
-        string = string.trim();
-        string = string.toLowerCase(Locale.ROOT);
-        return string;
+        return iotState.toString().trim().toLowerCase(Locale.ROOT);
     }
 
 }

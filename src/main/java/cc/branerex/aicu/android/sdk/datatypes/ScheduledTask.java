@@ -109,7 +109,7 @@ public abstract class ScheduledTask implements Parcelable {
 
     public List<Integer> getDaysOfWeek() {
         // Returns null when unset; unlike Schedule.getSchedule, there is no empty-list fallback.
-        return daysOfWeek() == null ? null : daysOfWeek();
+        return daysOfWeek();
     }
 
     /**

@@ -61,8 +61,7 @@ public class RobotDiscoveryHandlerImpl implements RobotDiscoveryHandler {
                 .flatMap(new Function<BaseDiscoveredRobot, Publisher<? extends RobotImpl>>() {
                     @Override
                     public Publisher<RobotImpl> apply(BaseDiscoveredRobot robot) throws Exception {
-                        RobotImpl rob;
-                        rob = new RobotImpl(robot.getUniqueId(), robot.getName());
+                        RobotImpl rob = new RobotImpl(robot.getUniqueId(), robot.getName());
                         // The map above always builds a DiscoveredZCRobot, so this branch is
                         // always taken here.
                         if (robot instanceof DiscoveredZCRobot) {

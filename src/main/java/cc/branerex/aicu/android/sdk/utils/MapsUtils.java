@@ -68,9 +68,8 @@ public final class MapsUtils {
         final Point2D vertex = Point2D.builder().x(SDKUtils.convertFixedPoint2Float(dockignPoseResponse.getX(), (short) 2)).y(
                 SDKUtils.convertFixedPoint2Float(dockignPoseResponse.getY(), (short) 2)).build();
         // Heading has 11 fractional bits, so 4096 becomes 2.0.
-        final DockingPose dp = DockingPose.builder().vertex(vertex).heading(SDKUtils.convertFixedPoint2Float(dockignPoseResponse.getHeading(), (short) 11))
+        return DockingPose.builder().vertex(vertex).heading(SDKUtils.convertFixedPoint2Float(dockignPoseResponse.getHeading(), (short) 11))
                 .valid(dockignPoseResponse.isValid()).build();
-        return dp;
     }
 
 }

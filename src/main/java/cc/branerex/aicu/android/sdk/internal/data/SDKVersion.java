@@ -32,8 +32,7 @@ public class SDKVersion implements Comparable<SDKVersion> {
         String patchLevel = "Patch: " + this.patchLevel;
 
         // Version 1.2.3 gives "SDK-Version:\nMajor: 1\nMinor: 2\nPatch: 3\n".
-        String out = "SDK-Version:\n" + versionMajor + "\n" + versionMinor + "\n" + patchLevel + "\n";
-        return out;
+        return "SDK-Version:\n" + versionMajor + "\n" + versionMinor + "\n" + patchLevel + "\n";
     }
 
     @Override

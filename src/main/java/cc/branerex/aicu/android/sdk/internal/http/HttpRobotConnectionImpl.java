@@ -197,7 +197,7 @@ public class HttpRobotConnectionImpl extends AbstractQueueRobotConnection {
     private RequestBody getRequestBody(PostCommandRequest request) {
         // A null body means no progress wrapper, so no progress updates and no upload-completion
         // check.
-        RequestBody requestBody = request.getRequestBody() == null ? null
+        return request.getRequestBody() == null ? null
                 : new InstallProgressRequestBody(request.getRequestBody(), (bytesRead, contentLength, done) -> {
                     // ProgressEvent's value is turned into a string, and the completion check
                     // compares that string with "100".
@@ -207,8 +207,6 @@ public class HttpRobotConnectionImpl extends AbstractQueueRobotConnection {
                     }
                     checkIfUploadFinished(request, progress);
                 });
-
-        return requestBody;
     }
 
     private void checkIfUploadFinished(PostCommandRequest request, String progress) {

@@ -229,9 +229,7 @@ public class IoTConnection extends AbstractQueueRobotConnection {
                 }
             }
         }
-        HttpUrl url = httpUrlBuilder.build();
-
-        return url.toString();
+        return httpUrlBuilder.build().toString();
     }
 
     @NonNull
