@@ -29,6 +29,7 @@ import cc.branerex.aicu.android.sdk.retrofit.response.commands.CommandIdResponse
 import cc.branerex.aicu.android.sdk.retrofit.response.schedule.ScheduleTaskResponse;
 import cc.branerex.aicu.android.sdk.retrofit.response.statistics.StatisticsResponse;
 import cc.branerex.aicu.android.sdk.retrofit.response.task.TaskResponse;
+import cc.branerex.aicu.android.sdk.retrofit.response.task.TaskResponseMode;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -270,7 +271,7 @@ public class SDKUtils {
    * give null.
    */
   private static List<Integer> translateAreaIds(final TaskResponse task) {
-    if (task.getMode() != 2) {
+    if (task.getMode() != TaskResponseMode.CLEAN_AREA) {
       return null;
     }
     List<Integer> areaIds = new ArrayList<>();
@@ -297,7 +298,7 @@ public class SDKUtils {
 
     // mode 2 carries an area id, mode 3 a spot position in quarter units
     switch (task.getMode()) {
-      case 2:
+      case TaskResponseMode.CLEAN_AREA:
         // The area carries only its id. The three points are empty placeholders.
         shape = Area.builder()
                 .areaId(Integer.valueOf(task.getParameter1()))
@@ -305,7 +306,7 @@ public class SDKUtils {
                 .points(createNewVertex())
                 .build();
         break;
-      case 3:
+      case TaskResponseMode.CLEAN_SPOT:
         // Parameter "10" gives 2.5.
         shape = Point2D.builder()
                 .x(Float.parseFloat(task.getParameter1()) / 4)

@@ -1,7 +1,7 @@
 package cc.branerex.aicu.android.sdk.retrofit.response.task;
 
 /**
- * Named cleaning_mode values. No code here ties them to mode().
+ * Named cleaning_mode values.
  */
 public class TaskResponseMode{
     public static final int CLEAN_ALL = 1;
