@@ -85,9 +85,9 @@ public class EnableScheduledTaskRobotCommand extends ModifyScheduledTasksById {
 			final RequestCallbackWithCommandID callback) {
 		// Only the enabled flag changes; all other fields come from the given task through its
 		// builder.
-		ScheduledTask task1 = task.newBuilder().enabled(true).build();
+		ScheduledTask enabledTask = task.newBuilder().enabled(true).build();
 		ModifyScheduledTaskRobotCommand cmd = new ModifyScheduledTaskRobotCommand(
-				task1, callback);
+				enabledTask, callback);
 		BranerexSDKFactory.getDefaultAICUConnector().sendCommand(cmd);
 	}
 

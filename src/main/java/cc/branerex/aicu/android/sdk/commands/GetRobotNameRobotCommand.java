@@ -33,8 +33,8 @@ public class GetRobotNameRobotCommand extends RobotCommand {
     public void onResponse(BaseCommandRequest request, Object response) {
         // Any other response type is dropped, and the callback is never called.
         if(response instanceof RobotNameResponse) {
-            RobotNameResponse robotName = (RobotNameResponse) response;
-            ((RequestCallbackWithResult<String>) callback).onSuccess(robotName.getName());
+            RobotNameResponse robotNameResponse = (RobotNameResponse) response;
+            ((RequestCallbackWithResult<String>) callback).onSuccess(robotNameResponse.getName());
         }
     }
 }

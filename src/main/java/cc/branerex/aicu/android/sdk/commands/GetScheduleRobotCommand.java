@@ -35,21 +35,21 @@ public class GetScheduleRobotCommand extends RobotCommand {
     public void onResponse(BaseCommandRequest request, Object response) {
         // Other response types are dropped without calling the callback.
         if(response instanceof ScheduleResponse) {
-            ScheduleResponse schedule = (ScheduleResponse) response;
+            ScheduleResponse scheduleResponse = (ScheduleResponse) response;
             // Starts from a fresh empty list, so an empty schedule in the response yields an empty
             // Schedule rather than null.
-            Schedule s = Schedule.builder()
+            Schedule schedule = Schedule.builder()
                                  .schedule(new ArrayList<ScheduledTask>())
                                  .build();
             
             // Tasks keep the order in which the response lists them.
-            for (ScheduleTaskResponse st : schedule.getSchedule()) {
+            for (ScheduleTaskResponse st : scheduleResponse.getSchedule()) {
                 ScheduledTask stask = SDKUtils.createScheduledTask(st);
                 stask = stask.newBuilder().enabled(stask.isEnabled()).build();
-                s.getSchedule().add(stask);
+                schedule.getSchedule().add(stask);
             }
                         
-            ((RequestCallbackWithResult<Schedule>) callback).onSuccess(s);
+            ((RequestCallbackWithResult<Schedule>) callback).onSuccess(schedule);
         }
     }
 }

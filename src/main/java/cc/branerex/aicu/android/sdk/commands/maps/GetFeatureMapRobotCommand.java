@@ -42,14 +42,14 @@ public class GetFeatureMapRobotCommand extends RobotCommand {
     public void onResponse(BaseCommandRequest request, Object response) {
         // Other response types are ignored and the callback is not called.
         if (response instanceof FeatureMapResponse) {
-            FeatureMapResponse response1 = (FeatureMapResponse) response;
+            FeatureMapResponse featureMapResponse = (FeatureMapResponse) response;
             // getMap() must be non-null, because every field reads from it. MapsUtils converts the
             // lines from fixed point to float.
             FeatureMap fm = FeatureMap.builder()
-                    .mapId(response1.getMap().getMapId())
-                    .lines(MapsUtils.transformLinesFromFixpointToFloat(response1.getMap().getLines()))
-                    .dockingPose(MapsUtils.convertDockingPoseResponseToDockingPose(response1.getMap().getDockignPoseResponse()))
-                    .timestamp(response1.getMap().getTimestamp())
+                    .mapId(featureMapResponse.getMap().getMapId())
+                    .lines(MapsUtils.transformLinesFromFixpointToFloat(featureMapResponse.getMap().getLines()))
+                    .dockingPose(MapsUtils.convertDockingPoseResponseToDockingPose(featureMapResponse.getMap().getDockignPoseResponse()))
+                    .timestamp(featureMapResponse.getMap().getTimestamp())
                     .build();
 
             ((RequestCallbackWithResult<FeatureMap>) this.callback).onSuccess(fm);

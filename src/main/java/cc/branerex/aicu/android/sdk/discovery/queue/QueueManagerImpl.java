@@ -37,16 +37,16 @@ public class QueueManagerImpl implements QueueManager {
                     // The permit is taken before waiting for an entry. The running operation
                     // returns it when it finishes or is cancelled.
                     if (semaphore.tryAcquire()) {
-                        FIFOQueueRunnableEntry<?> take = queue.take();
-                        Operation<?> operation = take.operation;
+                        FIFOQueueRunnableEntry<?> entry = queue.take();
+                        Operation<?> operation = entry.operation;
                         RobLog.d(TAG, "started:" + operation);
 
                         Log.d(TAG, "semaphore acquired");
-                        Disposable subscription = take.run(semaphore, scheduler);
+                        Disposable subscription = entry.run(semaphore, scheduler);
 
                         // From here on, disposing the caller's Flowable disposes the running
                         // operation, because the entry has already left the queue.
-                        take.emitter.setDisposable(subscription);
+                        entry.emitter.setDisposable(subscription);
                     }
                 } catch (InterruptedException e) {
                     // Exits only when stopAndClearPermits requested the stop. Any other interrupt
