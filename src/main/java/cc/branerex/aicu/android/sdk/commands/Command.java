@@ -42,11 +42,13 @@ public abstract class Command implements ResponseListener {
 
     @Override
     public void onErrorResponse(BaseCommandRequest request, Object response) {
-        // Error responses of any other type are dropped without notifying the callback.
+        // Error responses of any other type, or none, are reported without an error code.
         if (response instanceof RobErrorResponse) {
             RobErrorResponse error = (RobErrorResponse) response;
             callback.onRequestError(new RequestException(error.getErrorMessage(),
                     error.getErrorCode()));
+        } else {
+            callback.onRequestError(new RequestException("unknown error response"));
         }
     }
 
