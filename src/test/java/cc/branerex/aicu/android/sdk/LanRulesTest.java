@@ -1,6 +1,7 @@
 package cc.branerex.aicu.android.sdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import cc.branerex.aicu.android.sdk.application.BranerexSDK;
@@ -8,13 +9,17 @@ import cc.branerex.aicu.android.sdk.commands.Command;
 import cc.branerex.aicu.android.sdk.commands.GetProtocolVersionRobotCommand;
 import cc.branerex.aicu.android.sdk.commands.GetRobotIDRobotCommand;
 import cc.branerex.aicu.android.sdk.commands.GetRobotNameRobotCommand;
+import cc.branerex.aicu.android.sdk.commands.GetRobotPoseRobotCommand;
 import cc.branerex.aicu.android.sdk.commands.GetRobotStatusRobotCommand;
+import cc.branerex.aicu.android.sdk.commands.GetScheduleRobotCommand;
 import cc.branerex.aicu.android.sdk.commands.GetWifiStatusRobotCommand;
 import cc.branerex.aicu.android.sdk.configuration.RobotInfrastructureConfiguration;
 import cc.branerex.aicu.android.sdk.datatypes.CommandStatus;
+import cc.branerex.aicu.android.sdk.datatypes.RobPose;
 import cc.branerex.aicu.android.sdk.datatypes.Robot;
 import cc.branerex.aicu.android.sdk.datatypes.RobotStatus;
 import cc.branerex.aicu.android.sdk.datatypes.RoomType;
+import cc.branerex.aicu.android.sdk.datatypes.Schedule;
 import cc.branerex.aicu.android.sdk.datatypes.WIFIStatus;
 import cc.branerex.aicu.android.sdk.exceptions.AuthenticationException;
 import cc.branerex.aicu.android.sdk.exceptions.ConnectionException;
@@ -58,10 +63,13 @@ public class LanRulesTest {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
-            int status = path.endsWith("robot_id") ? 400 : path.endsWith("robot_name") ? 401
-                    : path.endsWith("wifi_status") ? 503 : path.endsWith("protocol_version") ? 500 : 200;
-            byte[] body = (status == 400 ? "{\"error_code\":102,\"error_tag\":\"parameter_error\",\"error_message\":\"bad\"}"
-                    : status == 500 ? "<html>busy</html>" : "{\"mode\": ").getBytes(StandardCharsets.UTF_8);
+            int status = path.endsWith("robot_id") || path.endsWith("schedule") ? 400 : path.endsWith("robot_name") ? 401
+                    : path.endsWith("rob_pose") ? 503 : path.endsWith("protocol_version") ? 500 : 200;
+            byte[] body = (path.endsWith("schedule") ? ""
+                    : status == 400 ? "{\"error_code\":102,\"error_tag\":\"parameter_error\",\"error_message\":\"bad\"}"
+                    : status == 500 ? "<html>busy</html>"
+                    : path.endsWith("wifi_status") ? "{\"status\": \"connected\", \"ssid\": \"HomeNet\"}" : "{\"mode\": ")
+                    .getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(status, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
@@ -80,13 +88,20 @@ public class LanRulesTest {
             assertEquals(102, bad.getErrorCode());
             assertEquals("bad", bad.getMessage());
             assertTrue(error(new Outcome<String>(), GetRobotNameRobotCommand::new) instanceof AuthenticationException);
-            Throwable unavailable = error(new Outcome<WIFIStatus>(), GetWifiStatusRobotCommand::new);
+            Throwable unavailable = error(new Outcome<RobPose>(), GetRobotPoseRobotCommand::new);
             assertTrue(unavailable instanceof ConnectionException);
             assertTrue(unavailable.getMessage().contains("(503)"));
             RequestException parsing = (RequestException) error(new Outcome<RobotStatus>(), GetRobotStatusRobotCommand::new);
             assertEquals("Parsing error at GET/status", parsing.getMessage());
             RequestException page = (RequestException) error(new Outcome<ProtocolVersion>(), GetProtocolVersionRobotCommand::new);
             assertEquals("Parsing error at GET/protocol_version", page.getMessage());
+            // a 400 without a body still reaches the caller
+            assertTrue(error(new Outcome<Schedule>(), GetScheduleRobotCommand::new) instanceof RequestException);
+            // a status without rssi
+            Outcome<WIFIStatus> wifi = new Outcome<>();
+            BranerexSDKFactory.getDefaultAICUConnector().sendCommand(new GetWifiStatusRobotCommand(wifi));
+            assertEquals("HomeNet", wifi.value().getSSID());
+            assertNull(wifi.value().getRSSI());
         } finally {
             server.stop(0);
         }

@@ -62,10 +62,9 @@ public abstract class WIFIStatus extends RobResponse {
     }
 
     /**
-     * @return Returns the rssi of the current wifi connection.
+     * @return Returns the rssi of the current wifi connection, or null when the robot gave none.
      */
-    public int getRSSI() {
-        // Returns int, so rssi must be set before this is called.
+    public Integer getRSSI() {
         return rssi();
     }
 

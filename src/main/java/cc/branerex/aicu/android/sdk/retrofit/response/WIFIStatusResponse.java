@@ -54,7 +54,7 @@ public abstract class WIFIStatusResponse extends RobResponse {
         return ssid();
     }
 
-    public int getRSSI() {
+    public Integer getRSSI() {
         return rssi();
     }
 
