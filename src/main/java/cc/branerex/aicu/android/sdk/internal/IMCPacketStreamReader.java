@@ -20,6 +20,7 @@ public class IMCPacketStreamReader {
 	TByteArrayList bytes = new TByteArrayList();
 	TByteArrayList allBytes = new TByteArrayList();
 	int position;
+	boolean isEscaped;
 	
 	public void add(byte b) {
 		allBytes.add(b);
@@ -37,11 +38,9 @@ public class IMCPacketStreamReader {
 	
 	/**
 	 * Returns the unescaped payload up to the next EOP, or null if none has arrived yet; partial
-	 * payload bytes stay buffered for the next call.
+	 * payload bytes and a pending escape stay buffered for the next call.
 	 */
 	public byte[] parseNextPacket() throws IOException {
-		boolean isEscaped = false;
-		
 		while(position < allBytes.size()) {
 			int c = allBytes.get(position);
 			position++;
