@@ -222,7 +222,8 @@ public class HttpRobotConnectionImpl extends AbstractQueueRobotConnection {
                     return;
                 }
                 getCall().cancel();
-                request.getListener().onResponse(request, RobOkResponse.builder().build());
+                if (request.hasListener())
+                    request.getListener().onResponse(request, RobOkResponse.builder().build());
             }, RASDKConstants.TEN_SECONDS_DELAY_MILLIS);
         }
     }
@@ -304,9 +305,8 @@ public class HttpRobotConnectionImpl extends AbstractQueueRobotConnection {
                 success.set(true);
                 if (response.isSuccessful()) {
                     try {
-                        // Successful responses are delivered through getListener without a
-                        // hasListener check, so the request needs a listener here.
-                        request.getListener().onResponse(request, decodeResponse(request.getExpectedResponseClass(), response.code(), response.body().byteStream()));
+                        if (request.hasListener())
+                            request.getListener().onResponse(request, decodeResponse(request.getExpectedResponseClass(), response.code(), response.body().byteStream()));
                     } catch (JsonSyntaxException jsonEx) {
                         Log.e(TAG, "Parsing Exception [" + jsonEx.getLocalizedMessage() + "]: ", jsonEx);
                         if (request.hasListener())
