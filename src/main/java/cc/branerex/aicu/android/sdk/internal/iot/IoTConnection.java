@@ -188,16 +188,14 @@ public class IoTConnection extends AbstractQueueRobotConnection {
                     .build();
 
             // Credentials reach the server through an AuthorizationInterceptor built from the
-            // loaded user. The rebuilt client replaces the shared field, so later requests start
-            // from it.
-            okHttpClient = okHttpClient.newBuilder()
+            // loaded user, on a client made for this request; the shared client stays as it was.
+            call = okHttpClient.newBuilder()
                     .addInterceptor(new AuthorizationInterceptor(authIotRequest))
-                    .build();
-
-            call = okHttpClient.newCall(okHttpRequest);
+                    .build()
+                    .newCall(okHttpRequest);
 
             call.enqueue(getResponseCallback(req));
-        } else {
+        } else if (req.hasListener()) {
             req.getListener().onAuthenticationError(new AuthenticationException("no user or invalid username or password"));
         }
     }
@@ -266,7 +264,9 @@ public class IoTConnection extends AbstractQueueRobotConnection {
                 // error is turned into an INTERNAL_ERROR request error instead of propagating.
                 if (response.isSuccessful()) {
                     try {
-                        req.getListener().onResponse(req, decodeResponse(req.getExpectedResponseClass(), response.code(), response.body().byteStream()));
+                        if (req.hasListener()) {
+                            req.getListener().onResponse(req, decodeResponse(req.getExpectedResponseClass(), response.code(), response.body().byteStream()));
+                        }
                     } catch (JsonSyntaxException jsonEx) {
                         Log.e(TAG, "Parsing Exception [" + jsonEx.getLocalizedMessage() + "]: ", jsonEx);
                         if (req.hasListener()) {
