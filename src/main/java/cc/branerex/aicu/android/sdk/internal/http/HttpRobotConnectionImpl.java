@@ -147,7 +147,8 @@ public class HttpRobotConnectionImpl extends AbstractQueueRobotConnection {
         // If pinning fails, the listener gets a RequestException and nothing is sent.
         if (exception != null) {
             RobLog.d(TAG, "request exception being thrown." + exception.getMessage());
-            request.getListener().onRequestError(new RequestException(exception));
+            if (request.hasListener())
+                request.getListener().onRequestError(new RequestException(exception));
         } else {
             enqueuedCall(request, okHttpRequest);
         }
@@ -243,8 +244,11 @@ public class HttpRobotConnectionImpl extends AbstractQueueRobotConnection {
             throws RobCertificateException, IllegalArgumentException {
         // Builds a new client from the current one, pinning the request's certificate infos.
         // RobCertificateException or IllegalArgumentException from here is reported by
-        // internalDoRequest.
-        okHttpClient = new OkHttpClientBuilder().setOkHttpClientBuilder(okHttpClient.newBuilder()).pinCertificatesByKeystore(request.getCertificateInfos()).build();
+        // internalDoRequest. The copy drops the logging interceptor of the last pinning, since
+        // build() adds one again.
+        OkHttpClient.Builder builder = okHttpClient.newBuilder();
+        builder.interceptors().clear();
+        okHttpClient = new OkHttpClientBuilder().setOkHttpClientBuilder(builder).pinCertificatesByKeystore(request.getCertificateInfos()).build();
     }
 
     private HttpUrl getUrl(BaseCommandRequest request) {
